@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes a single boolean result.
+ */
+public interface BooleanCallback {
+    void onResult(boolean value);
+}

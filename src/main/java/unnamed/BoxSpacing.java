@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Tells padding apart from margin.
+ */
+public enum BoxSpacing {
+    PADDING,
+    MARGIN;
+}

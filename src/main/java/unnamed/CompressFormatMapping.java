@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class CompressFormatMapping {
+    public static final int[] $SwitchMap$android$graphics$Bitmap$CompressFormat;
+
+    static {
+        // Maps each CompressFormat ordinal to a switch index: PNG 1, JPEG 2, others 0.
+        int[] is = new int[Bitmap.CompressFormat.values().length];
+        try {
+            is[Bitmap.CompressFormat.PNG.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            is[Bitmap.CompressFormat.JPEG.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$android$graphics$Bitmap$CompressFormat = is;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContentViewConstructor extends ContentViewBase {
+    public ContentViewConstructor(ContentFrame frameLayout, StateProxy stateProxy) {
+        super(frameLayout, stateProxy);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Set;
+
+public final class DataStoreInitializer extends ArityLambda implements LazyInitializer {
+    public final int taskId;
+    public final DataStoreOwner owner;
+
+    public DataStoreInitializer(DataStoreOwner transferLayoutMode, int taskId) {
+        super(0);
+        this.taskId = taskId;
+        this.owner = transferLayoutMode;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            if (taskId == 0) {
+                return ((StorageConnection)owner.storageConnection.getValue()).coordinator;
+            }
+            else {
+                FileStorage storage = owner.storage;
+                File file = ((File)storage.produceFile.invoke()).getCanonicalFile();
+                Object lock = FileStorage.activeFilesLock;
+                synchronized (lock) {
+                    String path = file.getAbsolutePath();
+                    Set activeFiles = FileStorage.activeFiles;
+                    if (activeFiles.contains(path)) {
+                        StringBuilder sb1 = new StringBuilder();
+                        sb1.append("There are multiple DataStores active for the same file: ");
+                        sb1.append(path);
+                        sb1.append(". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
+                        throw new IllegalStateException(sb1.toString().toString());
+                    }
+                    else {
+                        path.getClass();
+                        activeFiles.add(path);
+                    }
+                }
+                return new StorageConnection(file, (ProcessCoordinator) storage.coordinatorProducer.invoke(file), new StorageCallback(0, file));
+            }
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    // throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Direction of movement, with NONE for no movement.
+ */
+public enum Direction {
+    UP,
+    DOWN,
+    NONE;
+
+    Direction() {
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EncodedProtoValidator implements ValueEncoder {
+    public static final EncodedProtoValidator INSTANCE = new EncodedProtoValidator();
+
+    // Registers a descriptor nested three levels deep around EncodedField.
+    static {
+        Class<EncodedField> innerType = EncodedField.class;
+        Class<EncodedField> middleType = EncodedField.class;
+        DescriptorBuilder.register(DescriptorBuilder.wrapEncoded(EncodedField.class, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(middleType, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(innerType, new EncodedFieldTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // No input is ever encoded; each call ends in an exception.
+        if (value == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Handler that rejects every result it checks.
+ */
+public final class ErrorConverter implements Handler2 {
+        public static final ErrorConverter INSTANCE;
+
+        // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.
+        @Override
+        public final void check(Object result, Object holder) {
+            if (result == null) {
+                ResultHolder resultHolder = (ResultHolder) holder;
+                throw null;
+            }
+            throw new ClassCastException();
+        }
+
+        static {
+            INSTANCE = new ErrorConverter();
+            // Registers a three-level nested signature when the class is loaded.
+            TypeSignatures.register(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, new SignatureRoot(1)), 2)), 3)));
+        }
+    }

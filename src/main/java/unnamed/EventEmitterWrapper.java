@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.modules.core.DeviceEventManagerModule;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+/**
+ * Sends events to JS through a weak context reference so the emitter does not keep the React
+ * context alive.
+ */
+public class EventEmitterWrapper implements EventSink, EventForwarder {
+    public final EventForwarder delegate;
+    public final WeakReference contextRef;
+
+    public EventEmitterWrapper(EventForwarder eventForwarder, WeakReference weakReference) {
+        this.delegate = eventForwarder;
+        this.contextRef = weakReference;
+    }
+
+    @Override
+    public void sendEvent(String str, Map map) {
+        str.getClass();
+        ReactApplicationContext context = (ReactApplicationContext) this.contextRef.get();
+        DeviceEventManagerModule.RCTDeviceEventEmitter rCTDeviceEventEmitter = context != null ? context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class) : null;
+        // If the context has been collected the event is dropped without an error.
+        if (rCTDeviceEventEmitter != null) {
+            rCTDeviceEventEmitter.emit(str, MapConverter.convert(map, ConversionMode.DEFAULT));
+        }
+    }
+
+    @Override
+    public void forwardEvent(String str, Bundle bundle) {
+        this.delegate.forwardEvent(str, bundle);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class ExceptionWrapperKt {
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
+        // The unchecked cast lets a checked exception escape without a throws clause; the declared
+        // return value is never produced.
+        throw (T) exception;
+    }
+
+    public static final ThrowableHolder wrap(Throwable throwable) {
+        // Rejects a null throwable before it is wrapped.
+        throwable.getClass();
+        return new ThrowableHolder(throwable);
+    }
+
+    /**
+     * Plain results pass through silently; a held throwable is rethrown unchanged, even if it is
+     * checked.
+     */
+    public static final void unwrap(Object result) {
+        try {
+            if (result instanceof ThrowableHolder) {
+                throw ((ThrowableHolder)result).exception;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+}

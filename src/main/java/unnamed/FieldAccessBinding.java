@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class FieldAccessBinding implements TypeAdapter {
+
+   public static final FieldAccessBinding INSTANCE = new FieldAccessBinding();
+
+   static {
+
+      // A three-step field-access chain, innermost step 1.
+      ClassBuilder.build(
+         ClassBuilder.fieldAccess(
+            SerializableTarget.class,
+            ClassBuilder.fieldAccessStep(
+               ClassBuilder.fieldAccess(
+                  SerializableTarget.class,
+                  ClassBuilder.fieldAccessStep(
+                     ClassBuilder.fieldAccess(SerializableTarget.class, new AccessSeed(1)),
+                     2
+                  )
+               ),
+               3
+            )
+         )
+      );
+   }
+
+   @Override
+   public void bind(Object node, Object scope) {
+
+      // Always throws, never binds.
+      if (node == null) {
+         CallContext context = (CallContext)scope;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class FieldBinding implements TypeAdapter {
+
+   public static final FieldBinding INSTANCE = new FieldBinding();
+
+   static {
+
+      // Static setup builds a nested chain of five field steps numbered 1 to 5, innermost first.
+      ClassBuilder.build(
+         ClassBuilder.field(
+            FieldOwner.class,
+            ClassBuilder.chain(
+               ClassBuilder.field(
+                  FieldOwner.class,
+                  ClassBuilder.chain(
+                     ClassBuilder.field(
+                        FieldOwner.class,
+                        ClassBuilder.chain(
+                           ClassBuilder.field(
+                              FieldOwner.class,
+                              ClassBuilder.chain(
+                                 ClassBuilder.field(FieldOwner.class, new FieldSeed(1)),
+                                 2
+                              )
+                           ),
+                           3
+                        )
+                     ),
+                     4
+                  )
+               ),
+               5
+            )
+         )
+      );
+   }
+
+   @Override
+   public void bind(Object node, Object scope) {
+
+      // Every path throws: throw null raises a NullPointerException when node is null, and any
+      // other input raises ClassCastException.
+      if (node == null) {
+         CallContext context = (CallContext)scope;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

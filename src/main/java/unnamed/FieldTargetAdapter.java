@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Builds a type descriptor once in the static block and rejects every adapt call.
+ */
+public final class FieldTargetAdapter implements TypeAdapter {
+    public static final FieldTargetAdapter INSTANCE = new FieldTargetAdapter();
+
+    static {
+        Class<FieldTarget> fieldTargetClass = FieldTarget.class;
+        DescriptorBuilder.build(DescriptorBuilder.withType(fieldTargetClass,
+                DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass,
+                        DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass, new IndexTag(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void adapt(Object type, Object to) {
+        // A null type throws NullPointerException, anything else ClassCastException; adapt never
+        // returns normally.
+        if (type == null) {
+            CallContext context = (CallContext) to;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

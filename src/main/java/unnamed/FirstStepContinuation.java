@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FirstStepContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SuspendOwner owner;
+
+    public FirstStepContinuation(SuspendOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SuspendFailure {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runStep(this);
+    }
+}

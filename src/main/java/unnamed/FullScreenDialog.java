@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import java.util.WeakHashMap;
+
+/**
+ * A dialog with no title bar on a black background, whose optional content view receives window
+ * insets through a listener.
+ */
+public final class FullScreenDialog extends Dialog {
+    public final View contentView;
+
+    public FullScreenDialog(Activity activity, View view) {
+        super(activity, 2131952250);
+        this.contentView = view;
+        // Feature 1 is requested before the content is set, since window features must be set
+        // before content is added.
+        this.requestWindowFeature(1);
+        if (view != null) {
+            this.setContentView(view);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = this.getWindow();
+        if (window != null) {
+            // -16777216 is opaque black (0xFF000000).
+            window.setBackgroundDrawable(new ColorDrawable(-16777216));
+        }
+        View view = this.contentView;
+        if (view != null) {
+            InsetsHandler handler = new InsetsHandler(15);
+            InsetsListenerAdapter listener = new InsetsListenerAdapter(2, handler);
+            WeakHashMap weakHashMap = ViewHelpers.viewMap;
+            ViewInsets.setOnApplyInsetsListener(view, listener);
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.filesystem.FileSystemDirectory;
+import expo.modules.filesystem.FileSystemFile;
+import expo.modules.filesystem.FileSystemPath;
+import expo.modules.imagepicker.CropShape;
+import expo.modules.imagepicker.ExpoCropImageActivity;
+import expo.modules.imagepicker.ImagePickerOptions;
+import expo.modules.imagepicker.MediaType;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Pair;
+
+/**
+ * kind selects the contract: 0 crop, 1 MediaStore delete, 2 open document, and any other value a
+ * MediaStore write request.
+ */
+public final class ImagePickerContract implements ResultContract {
+    public final int kind;
+    public final ModuleType module;
+
+    public ImagePickerContract(ModuleType moduleType, int i) {
+        this.kind = i;
+        // Every branch stores the same non-null module; only the null check differs from the
+        // three-argument constructor.
+        switch (i) {
+            case 1:
+                moduleType.getClass();
+                this.module = moduleType;
+                return;
+            case 2:
+                moduleType.getClass();
+                this.module = moduleType;
+                return;
+            case 3:
+                moduleType.getClass();
+                this.module = moduleType;
+                return;
+            default:
+                moduleType.getClass();
+                this.module = moduleType;
+                return;
+        }
+    }
+
+    @Override
+    public Intent createIntent(PickerContext context, Serializable serializable) throws PickerException {
+        switch (this.kind) {
+            case 0:
+                CropInput jVar = (CropInput) serializable;
+                jVar.getClass();
+                Intent intent = new Intent(context, ExpoCropImageActivity.class);
+                Uri c = UriResolver.createOutputUri(jVar.outputFormat, context);
+                Uri parse = Uri.parse(jVar.sourceUri);
+                Pair create = new Pair<>("CROP_IMAGE_EXTRA_SOURCE", parse);
+                CropOptions cVar = new CropOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false,
+                        0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
+                        false, 0.0F, 0, null, -1, -1, 63);
+                cVar.outputCompressFormat = jVar.compressFormat;
+                ImagePickerOptions imagePickerOptions = jVar.options;
+                // Quality from 0 to 1 becomes a percentage, truncated; for example, 0.87 becomes
+                // 87.
+                cVar.outputCompressQuality = (int) (imagePickerOptions.getQuality() * ((double) 100));
+                cVar.customOutputUri = c;
+                Pair aspect = imagePickerOptions.getAspect();
+                if (aspect != null) {
+                    int intValue = ((Number) aspect.getFirst()).intValue();
+                    int intValue2 = ((Number) aspect.getSecond()).intValue();
+                    cVar.aspectRatioX = intValue;
+                    cVar.aspectRatioY = intValue2;
+                    // With a fixed aspect ratio the window padding is cleared.
+                    cVar.fixAspectRatio = true;
+                    cVar.windowPaddingRatio = 0.0f;
+                }
+                CropShape shape = imagePickerOptions.getShape();
+                switch (shape) {
+                    case RECTANGLE:
+                        cVar.cropShape = CropType.RECTANGLE;
+                        break;
+                    case OVAL:
+                        cVar.cropShape = CropType.OVAL;
+                        break;
+                    // Any shape other than rectangle or oval is reported, and no intent is
+                    // returned.
+                    default:
+                        ErrorLogger.reportUnexpected();
+                        return null;
+                }
+                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleHelper.bundleOf(create, new Pair<>("CROP_IMAGE_EXTRA_OPTIONS", cVar)));
+                return intent;
+            case 1:
+                DeleteRequest cVar2 = (DeleteRequest) serializable;
+                cVar2.getClass();
+                Context context2 = this.module.getAppContext().contextHolder.getReactContext();
+                if (context2 == null) {
+                    throw new PickerException(29);
+                }
+                ContentResolver contentResolver = context2.getContentResolver();
+                if (contentResolver != null) {
+                    // The delete request is wrapped in an IntentSenderRequest so the
+                    // activity-result launcher can start the system confirmation dialog.
+                    PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, cVar2.uris);
+                    createDeleteRequest.getClass();
+                    IntentSender intentSender2 = createDeleteRequest.getIntentSender();
+                    intentSender2.getClass();
+                    IntentSenderRequest senderRequest = new IntentSenderRequest(intentSender2, null, 0, 0);
+                    Intent putExtra = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest);
+                    putExtra.getClass();
+                    return putExtra;
+                }
+                throw new PickerException(29);
+            case 2:
+                OpenRequest qVar = (OpenRequest) serializable;
+                qVar.getClass();
+                List list = qVar.mimeTypes;
+                Intent intent2;
+                if (qVar.mode == PickerMode.FILE) {
+                    intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
+                    String mimeType = (String) CollectionHelpers.firstOrNull(list);
+                    // A single MIME type goes in setType; for several types the first is used and
+                    // the full list is added as an extra.
+                    intent2.setType(mimeType == null ? "*/*" : mimeType);
+                    if (list.size() > 1) {
+                        intent2.putExtra("android.intent.extra.MIME_TYPES", (String[]) list.toArray(new String[0]));
+                    }
+                    intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", qVar.allowMultiple);
+                } else {
+                    intent2 = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                }
+                // INITIAL_URI is added only on API 26 and above.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    intent2.putExtra("android.provider.extra.INITIAL_URI", qVar.initialUri);
+                }
+                return intent2;
+            default:
+                WriteRequest dVar = (WriteRequest) serializable;
+                dVar.getClass();
+                Context context4 = this.module.getAppContext().contextHolder.getReactContext();
+                if (context4 == null) {
+                    throw new PickerException(29);
+                }
+                ContentResolver contentResolver2 = context4.getContentResolver();
+                if (contentResolver2 != null) {
+                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver2, dVar.uris);
+                    createWriteRequest.getClass();
+                    IntentSender intentSender3 = createWriteRequest.getIntentSender();
+                    intentSender3.getClass();
+                    IntentSenderRequest senderRequest2 = new IntentSenderRequest(intentSender3, null, 0, 0);
+                    Intent putExtra2 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", senderRequest2);
+                    putExtra2.getClass();
+                    return putExtra2;
+                }
+                throw new PickerException(29);
+        }
+    }
+
+    /**
+     * This constructor skips the null check done by the other constructor.
+     */
+    public ImagePickerContract(ModuleType moduleType, int i, boolean z) {
+        this.kind = i;
+        this.module = moduleType;
+    }
+
+    @Override
+    public Object parseResult(Serializable serializable, int i, Intent intent) {
+        switch (this.kind) {
+            case 0:
+                CropInput jVar = (CropInput) serializable;
+                if (i == 0) {
+                    return CancelledResult.INSTANCE;
+                }
+                // A result code of 204 or any code other than -1 counts as failure.
+                if (i != 204 && i == -1) {
+                    ReactApplicationContext reactContext = this.module.getAppContext().contextHolder.getReactContext();
+                    if (reactContext == null) {
+                        ErrorReporter.report("React Application Context is null");
+                        return null;
+                    }
+                    Uri c = UriResolver.createOutputUri(jVar.outputFormat, reactContext);
+                    // The crop output is processed in the background while the URI is returned
+                    // straight away.
+                    CoroutineRunner.run(new SuspendTaskDispatcher(jVar, reactContext, null, 15));
+                    List c2 = Lists.listOf(new Pair<>(MediaType.IMAGE, c));
+                    return new SuccessResult(c2);
+                }
+                return FailedResult.INSTANCE;
+            case 1:
+                DeleteRequest deleteRequest = (DeleteRequest) serializable;
+                // The delete and write contracts report success only when the user confirmed with
+                // RESULT_OK.
+                return i == -1;
+            case 2:
+                PickerMode pickerMode = ((OpenRequest) serializable).mode;
+                if (i == 0 || intent == null) {
+                    return EmptyResult.INSTANCE;
+                }
+                // Only the read and write grant bits are kept for persisting permission.
+                int flags = intent.getFlags() & 3;
+                // A single selection arrives in getData; multiple selections arrive in ClipData.
+                if (intent.getClipData() == null) {
+                    Uri data = intent.getData();
+                    if (data != null) {
+                        Context context3 = this.module.getAppContext().contextHolder.getReactContext();
+                        if (context3 == null) {
+                            ErrorReporter.report("React Application Context is null");
+                            return null;
+                        }
+                        ContentResolver contentResolver = context3.getContentResolver();
+                        contentResolver.getClass();
+                        contentResolver.takePersistableUriPermission(data, flags);
+                    } else {
+                        data = null;
+                    }
+                    int ordinal = pickerMode.ordinal();
+                    FileSystemPath path;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            ErrorLogger.reportUnexpected();
+                            return null;
+                        }
+                        // With no data the path falls back to Uri.EMPTY, so the result always has
+                        // one entry.
+                        path = new FileSystemDirectory(Objects.requireNonNull(data == null ? Uri.EMPTY : data), 0);
+                    } else {
+                        path = new FileSystemFile(Objects.requireNonNull(data == null ? Uri.EMPTY : data), 0);
+                    }
+                    List c3 = Lists.listOf(path);
+                    return new FilesResult(c3);
+                }
+                ArrayList paths = new ArrayList();
+                ClipData clipData = intent.getClipData();
+                clipData.getClass();
+                int itemCount = clipData.getItemCount();
+                for (int i1 = 0; i1 < itemCount; i1++) {
+                    ClipData clipData1 = intent.getClipData();
+                    clipData1.getClass();
+                    Uri uri = clipData1.getItemAt(i1).getUri();
+                    // Items without a URI are skipped.
+                    if (uri != null) {
+                        Context context4 = this.module.getAppContext().contextHolder.getReactContext();
+                        if (context4 == null) {
+                            ErrorReporter.report("React Application Context is null");
+                            return null;
+                        }
+                        ContentResolver contentResolver2 = context4.getContentResolver();
+                        contentResolver2.getClass();
+                        contentResolver2.takePersistableUriPermission(uri, flags);
+                        int ordinal2 = pickerMode.ordinal();
+                        FileSystemPath path2;
+                        if (ordinal2 != 0) {
+                            if (ordinal2 != 1) {
+                                ErrorLogger.reportUnexpected();
+                                return null;
+                            }
+                            path2 = new FileSystemDirectory(uri, 0);
+                        } else {
+                            path2 = new FileSystemFile(uri, 0);
+                        }
+                        paths.add(path2);
+                    }
+                }
+                return new FilesResult(paths);
+            default:
+                WriteRequest writeRequest = (WriteRequest) serializable;
+                return i == -1;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a transcoder for a format, optionally allowing resizing.
+ */
+public interface ImageTranscoderFactory {
+    Transcoder createImageTranscoder(ImageFormatType format, boolean resizingEnabled);
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.os.Environment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class MimeType {
+
+   public static final BoundedCache cache = new BoundedCache(15);
+
+   public final String value;
+
+   public MimeType(String value) {
+
+      this.value = value;
+   }
+
+   /**
+    * Every type except audio maps to DCIM, and null does too; audio maps to MUSIC.
+    */
+   public static final String directoryForMimeType(String mimeType) {
+
+      if (mimeType == null) {
+         String directory = Environment.DIRECTORY_DCIM;
+         return directory;
+      } else if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "image")) {
+         String directory = Environment.DIRECTORY_DCIM;
+         return directory;
+      } else if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "video")) {
+         String directory = Environment.DIRECTORY_DCIM;
+         return directory;
+      } else {
+         if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "audio")) {
+            String directory = Environment.DIRECTORY_MUSIC;
+            return directory;
+         } else {
+            String directory = Environment.DIRECTORY_DCIM;
+            return directory;
+         }
+      }
+   }
+
+   public static void validateMimeType(String mimeType) {
+
+      // The subtype group is optional, so "image/" matches but "image" does not; no parameters are
+      // allowed after the subtype.
+      Pattern pattern = Pattern.compile("^[\\w-]+/([\\w-]+)*$");
+      Matcher matcher = pattern.matcher(mimeType);
+      // On no match it only reports the failure; what happens next depends on ErrorReporter.
+      if (!matcher.matches()) {
+         ErrorReporter.fail("Invalid MIME type: " + mimeType);
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+
+      if (other instanceof MimeType) {
+         String otherValue = ((MimeType)other).value;
+         if (Strings.equal(this.value, otherValue)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public int hashCode() {
+
+      // Kept consistent with equals, and a null value hashes to 0.
+      return this.value == null ? 0 : this.value.hashCode();
+   }
+
+   @Override
+   public String toString() {
+
+      return "MimeType(value=" + this.value + ")";
+   }
+}

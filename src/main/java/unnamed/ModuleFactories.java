@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class ModuleFactories {
+
+    /**
+     * Wraps one prebuilt VersionService holding the given name and version; every lookup of the
+     * component gets that same instance.
+     */
+    public static Component createVersionModule(String name, String version) {
+        VersionService service = new VersionService(name, version);
+
+        ComponentBuilder builder = Component.builder(VersionService.class);
+        builder.scope = 1;
+        builder.factory = new ConstantFactory(1, service);
+        return builder.build();
+    }
+
+    /**
+     * Registers under VersionService but needs a Context dependency, so ContextFactory builds the
+     * value from the context at resolution time.
+     */
+    public static Component createContextModule(String name, ContextSource contextSource) {
+        ComponentBuilder builder = Component.builder(VersionService.class);
+        builder.scope = 1;
+        builder.addDependency(Dependency.required(Context.class));
+        builder.factory = new ContextFactory(name, 8, contextSource);
+        return builder.build();
+    }
+}

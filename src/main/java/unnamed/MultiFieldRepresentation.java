@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class MultiFieldRepresentation extends ClassRepresentation {
+
+   public final ArrayList underlyingPropertyNamesToTypes;
+
+   public final Map typesByName;
+
+   public MultiFieldRepresentation(ArrayList underlyingPropertyNamesToTypes) {
+
+      super();
+      this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
+      // Lookup map for hasName, built once from the name-to-type pairs.
+      this.typesByName = Maps.toMap(underlyingPropertyNamesToTypes);
+   }
+
+   @Override
+   public boolean hasName(TypeName name) {
+
+      return this.typesByName.containsKey(name);
+   }
+
+   @Override
+   public String toString() {
+
+      return "MultiFieldValueClassRepresentation(underlyingPropertyNamesToTypes=" + this.underlyingPropertyNamesToTypes + ")";
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Handler that rejects every result it checks.
+ */
+public final class NestedConverter implements Handler2 {
+        public static final NestedConverter INSTANCE;
+
+        // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.
+        @Override
+        public final void check(Object result, Object holder) {
+            if (result == null) {
+                ResultHolder resultHolder = (ResultHolder) holder;
+                throw null;
+            }
+            throw new ClassCastException();
+        }
+
+        static {
+            INSTANCE = new NestedConverter();
+            // Registers a four-level nested signature, one level deeper than the other converters.
+            TypeSignatures.register(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, new SignatureRoot(1)), 2)), 3)), 4)));
+        }
+    }

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NestedTokenValidator implements TypeAdapter {
+    public static final NestedTokenValidator INSTANCE = new NestedTokenValidator();
+
+    static {
+        DescriptorBuilder.register(DescriptorBuilder.describe(TokenB.class, DescriptorBuilder.withLevel(DescriptorBuilder.describe(TokenB.class, new MarkerB(1)), 2)));
+    }
+
+    @Override // unnamed.TypeAdapter
+    public final void validate(Object obj, Object context) {
+        if (obj == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Handler that rejects every result it checks.
+ */
+public final class NullCheckConverter implements Handler2 {
+    public static final NullCheckConverter INSTANCE = new NullCheckConverter();
+
+    static {
+        // Registers a three-level nested signature when the class is first loaded.
+        TypeSignatures.register(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, TypeSignatures.atDepth(TypeSignatures.of(SignatureNode.class, new SignatureRoot(1)), 2)), 3)));
+    }
+
+    // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.
+    @Override
+    public final void check(Object result, Object holder) {
+        if (result == null) {
+            ResultHolder resultHolder = (ResultHolder) holder;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

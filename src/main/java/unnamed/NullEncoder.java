@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Encoder that never produces output: a null object throws NullPointerException and any other
+ * object throws ClassCastException.
+ */
+public final class NullEncoder
+implements Handler2 {
+    public static final NullEncoder INSTANCE;
+
+    static {
+        INSTANCE = new NullEncoder();
+        MarkerB markerB = new MarkerB(1);
+        // Runs once at class load, registering field metadata for index 1 and indexes 2 and 3.
+        ClassBuilder.finish(ClassBuilder.withEntry(TokenB.class, ClassBuilder.withIndex(ClassBuilder.withEntry(TokenB.class, ClassBuilder.withIndex(ClassBuilder.withEntry(TokenB.class, markerB), 2)), 3)));
+    }
+
+    public void encode(Object object, Object object2) {
+        if (object == null) {
+            object = (ResultHolder)object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Adapter whose setValue always throws.
+ */
+public final class NullableBridgeSetter implements TypeAdapter {
+   public static final NullableBridgeSetter INSTANCE = new NullableBridgeSetter();
+
+   static {
+      Class<FieldAnnotation> first = FieldAnnotation.class;
+      Class<FieldAnnotation> second = FieldAnnotation.class;
+      // Registers a FieldAnnotation descriptor nested three deep, tagged 1 and indexed 2 and then
+      // 3.
+      DescriptorBuilder.register(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(second, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(first, new TagAnnotation(1)), 2)), 3)));
+   }
+
+   @Override
+   public void setValue(Object value, Object promise) {
+      // never completes: a null value ends in a NullPointerException, anything else in a ClassCastException
+      if (value == null) {
+         EncoderContext context = (EncoderContext) promise;
+         // Throwing null raises a NullPointerException.
+         throw null;
+      }
+
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Placeholder encoder that always throws: NullPointerException for null and ClassCastException
+ * otherwise.
+ */
+public final class ObjectEncoderThrower
+implements Handler2 {
+    public static final ObjectEncoderThrower INSTANCE;
+
+    static {
+        INSTANCE = new ObjectEncoderThrower();
+        MarkerB markerB = new MarkerB(1);
+        // Runs once at class load to register field metadata at indexes 1 and 2.
+        ClassBuilder.finish(ClassBuilder.withEntry(TokenB.class, ClassBuilder.withIndex(ClassBuilder.withEntry(TokenB.class, markerB), 2)));
+    }
+
+    public void encode(Object object, Object object2) {
+        if (object == null) {
+            object = (ResultHolder)object2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

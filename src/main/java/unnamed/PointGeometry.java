@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.graphics.Rect;
+
+public final class PointGeometry extends GeometryBase {
+   public Rect bounds = null;
+   public final GeometrySource owner;
+
+   static {
+      new PointF(2.0F, 2.0F);
+   }
+
+   public PointGeometry(GeometrySource point) {
+      this.owner = point;
+   }
+}

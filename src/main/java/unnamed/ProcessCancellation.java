@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class ProcessCancellation {
+    /**
+     * The check compares class names, not types, so that no class has to be loaded. It walks the
+     * superclasses, so any subclass also counts.
+     */
+    public static final boolean isProcessCanceled(Throwable th) {
+        Class<?> cls = th.getClass();
+        do {
+            // Anonymous and local classes have a null canonical name, which never matches.
+            String canonicalName = cls.getCanonicalName();
+            boolean matches = Equality.areEqual(canonicalName, "com.intellij.openapi.progress.ProcessCanceledException");
+            if (matches) {
+                return true;
+            }
+            cls = cls.getSuperclass();
+        } while (cls != null);
+        return false;
+    }
+}

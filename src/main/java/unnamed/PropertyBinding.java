@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PropertyBinding implements TypeAdapter {
+
+   public static final PropertyBinding INSTANCE = new PropertyBinding();
+
+   static {
+
+      // Builds a two-step property chain, innermost step 1.
+      ClassBuilder.build(
+         ClassBuilder.property(
+            PropertyOwner.class,
+            ClassBuilder.propertyStep(
+               ClassBuilder.property(PropertyOwner.class, new PropertySeed(1)),
+               2
+            )
+         )
+      );
+   }
+
+   @Override
+   public void bind(Object node, Object scope) {
+
+      // Always throws, with an NPE for a null node and ClassCastException otherwise.
+      if (node == null) {
+         CallContext context = (CallContext)scope;
+         throw null;
+      } else {
+         throw new ClassCastException();
+      }
+   }
+}

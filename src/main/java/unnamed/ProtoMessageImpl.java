@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProtoMessageImpl extends LiteMessage implements LiteMessageOrBuilder {
+    private static final ProtoMessageImpl DEFAULT_INSTANCE;
+    private int bitField0_;
+    private boolean enabled_;
+    private SettingsMessage settings_;
+
+    static {
+        ProtoMessageImpl protoMessageImpl = new ProtoMessageImpl();
+        DEFAULT_INSTANCE = protoMessageImpl;
+        LiteMessage.registerDefault(ProtoMessageImpl.class, protoMessageImpl);
+    }
+
+    @Override // unnamed.LiteMessage
+    public final Object dispatchMethod(int i, LiteMessage other) {
+        int ordinal = i - 1;
+        if (ordinal != 0) {
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    if (ordinal == 4) {
+                        return new DefaultInstanceParser(DEFAULT_INSTANCE);
+                    }
+                    if (ordinal != 5) {
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new ProtoMessageImpl();
+            }
+            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ProtoValidator implements ValueEncoder {
+   public static final ProtoValidator INSTANCE = new ProtoValidator();
+
+   // Registers a descriptor nested three levels deep around SerializableTarget.
+   static {
+      Class<SerializableTarget> innerType = SerializableTarget.class;
+      Class<SerializableTarget> middleType = SerializableTarget.class;
+      // Field numbers 1, 2 and 3 go from innermost to outermost wrap.
+      DescriptorBuilder.register(DescriptorBuilder.wrap(SerializableTarget.class, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(middleType, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(innerType, new FieldTag(1)), 2)), 3)));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      // Every call throws: null input throws NullPointerException, anything else
+      // ClassCastException.
+      if (value == null) {
+         CallContext callContext = (CallContext) context;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ProtobufEncoderConfig implements TypeAdapter {
+    public static final ProtobufEncoderConfig INSTANCE = new ProtobufEncoderConfig();
+
+    static {
+        Class<SerializableTarget> tag1Class = SerializableTarget.class;
+        Class<SerializableTarget> tag2Class = SerializableTarget.class;
+        Class<SerializableTarget> tag3Class = SerializableTarget.class;
+        Class<SerializableTarget> tag4Class = SerializableTarget.class;
+        Class<SerializableTarget> tag5Class = SerializableTarget.class;
+        Class<SerializableTarget> tag6Class = SerializableTarget.class;
+        Class<SerializableTarget> tag7Class = SerializableTarget.class;
+        Class<SerializableTarget> tag8Class = SerializableTarget.class;
+        // The annotations are chained for tags 1 through 9 on SerializableTarget. The builder
+        // result is not stored, so only its side effects count.
+        DescriptorBuilder.finish(DescriptorBuilder.annotate(SerializableTarget.class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag8Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag7Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag6Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag5Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag4Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag3Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag2Class,
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag1Class, new MarkerA(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                8)), 9)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Only a null value gets past the type check; encoding it is not supported.
+        if (value == null) {
+            EncoderContext encoderContext = (EncoderContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

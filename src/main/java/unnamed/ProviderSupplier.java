@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ProviderSupplier implements TypeProvider2 {
+
+    public final int index;
+    public final SnapshotStateHolder source;
+
+    public ProviderSupplier(SnapshotStateHolder holder, int i) {
+        this.index = i;
+        this.source = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 builds a snapshot from the holder's current state, and any other index returns a
+        // view over that state.
+        switch (this.index) {
+            case 0:
+                SnapshotStateHolder holder = this.source;
+                SnapshotFactory factory = Snapshot.Companion;
+                Snapshot snapshotObject = holder.state.snapshot;
+                factory.getClass();
+                return SnapshotFactory.from(snapshotObject);
+            default:
+                SnapshotState state = this.source.state;
+                state.getClass();
+                return new SnapshotStateView(state);
+        }
+    }
+}

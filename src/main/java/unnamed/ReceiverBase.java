@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; subclasses supply the whole Receiver implementation.
+ */
+public abstract class ReceiverBase implements Receiver {
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 covering four mappings selected by kind, with context cast to a different type in
+ * each case.
+ */
+public final class ReflectionMappingFunction implements Function1 {
+
+   public final int kind;
+
+   public final Object context;
+
+   public ReflectionMappingFunction(int kind, Object context) {
+
+      super();
+      this.kind = kind;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+
+      boolean keep = true;
+      switch(this.kind) {
+         case 0: {
+            // filters out synthetic methods and the generated enum helpers values() and valueOf(String)
+            ClassData classData = (ClassData)this.context;
+            Method method = (Method)input;
+            if (!method.isSynthetic()) {
+               if (classData.klass.isEnum()) {
+                  String name = method.getName();
+                  boolean isEnumHelper;
+                  // values() counts as a helper only with no parameters, and valueOf only with
+                  // exactly a single String parameter, so user overloads are kept.
+                  if (Strings.equal(name, "values")) {
+                     Class[] parameterTypes = method.getParameterTypes();
+                     if (parameterTypes.length == 0) {
+                        isEnumHelper = true;
+                     } else {
+                        isEnumHelper = false;
+                     }
+                  } else if (Strings.equal(name, "valueOf")) {
+                     isEnumHelper = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
+                  } else {
+                     isEnumHelper = false;
+                  }
+
+                  if (isEnumHelper) {
+                     keep = false;
+                  }
+               }
+            } else {
+               keep = false;
+            }
+
+            return keep;
+         }
+         case 1: {
+            ValueParameterDescriptor parameter = (ValueParameterDescriptor)this.context;
+            CallableDescriptor callable = (FunctionDescriptor)input;
+            // Picks the parameter type at the same index in another function; an index out of
+            // range throws.
+            Request type = ((ValueParameterDescriptor)callable.getValueParameters().get(parameter.index)).getType();
+            return type;
+         }
+         case 2: {
+            RemoteServiceProxy eraser = (RemoteServiceProxy)this.context;
+            TypeParameterBounds bounds = (TypeParameterBounds)input;
+            TypeParameterDescriptor typeParameterDescriptor = bounds.typeParameter;
+            TypeAttributes attributes = bounds.attributes;
+            Set visitedTypeParameters = attributes.visited;
+            Request result;
+            // A type parameter already being visited falls back to the default, which breaks
+            // cycles in recursive bounds.
+            if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameterDescriptor.getIdentifier())) {
+               result = eraser.resolveDefault(attributes);
+            } else {
+               TypeConstructor typeConstructor = typeParameterDescriptor.getTypeConstructor();
+               LinkedHashSet<TypeParameterDescriptor> collected = new LinkedHashSet<>();
+               SupertypeCollector.collectSupertypes(typeConstructor, typeConstructor, collected, visitedTypeParameters);
+               int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(collected, 10));
+               // Capacity never drops below 16; for example, three collected parameters still
+               // allocate 16.
+               int initialCapacity = capacity < 16 ? 16 : capacity;
+               Map map = new LinkedHashMap<>(initialCapacity);
+               for (TypeParameterDescriptor parameter : collected) {
+                  TypeSubstitution projection;
+                  // Parameters already seen are projected directly rather than re-resolved, again
+                  // to avoid recursion.
+                  if (visitedTypeParameters != null && visitedTypeParameters.contains(parameter)) {
+                     projection = TypeProjector.project(parameter, attributes);
+                  } else {
+                     Set currentVisited = attributes.visited;
+                     projection = ArgumentBuilder.build(parameter, attributes, eraser,
+                           eraser.resolveBound(parameter, TypeAttributes.copy(attributes, null, false,
+                                 currentVisited != null
+                                       ? TypeAttributeFactory.fromSet(currentVisited, typeParameterDescriptor)
+                                       : TypeAttributeFactory.fromDescriptor(typeParameterDescriptor),
+                                 null, 47)));
+                  }
+
+                  // Entries keep the insertion order of the collected supertypes.
+                  map.put(parameter.getName(), projection);
+               }
+
+               SubstitutionMap substitutionMap = new SubstitutionMap(1, map);
+               Substitutor substitutor = new Substitutor(substitutionMap);
+               List upperBounds = typeParameterDescriptor.getUpperBounds();
+               IntersectedTypes intersected = eraser.computeIntersection(substitutor, upperBounds, attributes);
+               if (!intersected.elements.isEmpty()) {
+                  // More than one computed bound is reported and yields null; an empty
+                  // intersection yields the default.
+                  if (intersected.elements.count == 1) {
+                     result = (Request)ElementAccess.single(intersected);
+                  } else {
+                     ErrorReporter.report("Should only be one computed upper bound if no need to intersect all bounds");
+                     result = null;
+                  }
+               } else {
+                  result = eraser.resolveDefault(attributes);
+               }
+            }
+
+            return result;
+         }
+         default: {
+            // The input is only null-checked; the fixed context type is always returned.
+            Request type = (Request)this.context;
+            ((TypeOwner)input).getClass();
+            return type;
+         }
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class Registrar implements TypeAdapter {
+    public static final Registrar INSTANCE = new Registrar();
+
+    static {
+        // The descriptors nest from the inside out: the innermost carries IndexTag 1, and each
+        // enclosing withIndex adds the next index, 2 through 5, so the finished descriptor covers
+        // five indexed FieldTarget entries.
+        ConverterDescriptorBuilder.build(
+                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                        ConverterDescriptorBuilder.withIndex(
+                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                        ConverterDescriptorBuilder.withIndex(
+                                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                                        ConverterDescriptorBuilder.withIndex(
+                                                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                                                        ConverterDescriptorBuilder.withIndex(
+                                                                                ConverterDescriptorBuilder.describe(FieldTarget.class, new IndexTag(1)),
+                                                                                2
+                                                                        )
+                                                                ),
+                                                                3
+                                                        )
+                                                ),
+                                                4
+                                        )
+                                ),
+                                5
+                        )
+                )
+        );
+    }
+
+    @Override
+    public final void accept(Object obj, Object ctx) {
+        // Neither branch returns normally: a null object throws a NullPointerException via throw
+        // null, and any other object throws ClassCastException.
+        if (obj == null) {
+            // The context is cast before throwing, so a ctx that is not a CallContext fails with
+            // ClassCastException here instead.
+            CallContext callCtx = (CallContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Every encode call throws: NullPointerException for a null title, ClassCastException otherwise.
+ */
+public final class SerializableTargetConverter implements ValueEncoder {
+    public static final SerializableTargetConverter INSTANCE = new SerializableTargetConverter();
+
+    static {
+        // Builds a five-property descriptor indexed 1 to 5 for SerializableTarget; the result is
+        // discarded.
+        DescriptorBuilder.build(DescriptorBuilder.property(SerializableTarget.class,
+                DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
+                        DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
+                                DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
+                                        DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
+                                                new TargetEncoderImpl(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void encode(Object title, Object context) {
+        if (title == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SimpleProtoValidator implements ValueEncoder {
+    public static final SimpleProtoValidator INSTANCE = new SimpleProtoValidator();
+
+    static {
+        // Registers a single-level descriptor with field number 1.
+        DescriptorBuilder.register(DescriptorBuilder.wrap(SerializableTarget.class, new FieldTag(1)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        // Always throws, on null or non-null input.
+        if (value == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

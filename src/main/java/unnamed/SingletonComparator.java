@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SingletonComparator implements Handler2 {
+
+    public static final SingletonComparator INSTANCE = new SingletonComparator();
+
+    static {
+        // The static block builds a nested descriptor for TokenB with levels 1, 2 and 3, and it
+        // runs once, when the class is first loaded.
+        Class<TokenB> innerClass = TokenB.class;
+        Class<TokenB> middleClass = TokenB.class;
+        DescriptorBuilder.finish(DescriptorBuilder.forClass(TokenB.class, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(middleClass, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(innerClass, new MarkerB(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void accept(Object o, Object o2) {
+        if (o == null) {
+            ResultHolder holder = (ResultHolder) o2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Continuation frame storing the resumed result and label for SuspendOperations.execute.
+ */
+public final class SuspendContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+
+    public SuspendContinuation2(ContinuationRef continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendOperations.execute(null, null, this);
+    }
+}

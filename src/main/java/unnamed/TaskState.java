@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum TaskState {
+    QUEUED,
+    RUNNING,
+    CANCELLED,
+    FINISHED
+}

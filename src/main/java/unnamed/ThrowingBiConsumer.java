@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Registered as a type adapter whose accept never completes normally.
+ */
+public final class ThrowingBiConsumer implements TypeAdapter {
+    public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // no target value can be handled here, so every call fails
+        if (obj == null) {
+            UnitType unitType = (UnitType) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        DescriptorBuilder.register(DescriptorBuilder.describe(FieldTarget.class, DescriptorBuilder.withIndex(DescriptorBuilder.describe(FieldTarget.class, DescriptorBuilder.withIndex(DescriptorBuilder.describe(FieldTarget.class, new IndexTag(1)), 2)), 3)));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ThrowingHandler implements TypeAdapter {
+    public static final ThrowingHandler INSTANCE = new ThrowingHandler();
+
+    static {
+        Class<Sid> sidClass1 = Sid.class;
+        Class<Sid> sidClass2 = Sid.class;
+        Class<Sid> sidClass3 = Sid.class;
+        Class<Sid> sidClass4 = Sid.class;
+        EnumEntryDescriptorResolver.finish(EnumEntryDescriptorResolver.withType(Sid.class,
+                EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass4,
+                        EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass3,
+                                EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass2,
+                                        EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass1,
+                                                new FieldMarker(1)), 2)), 3)), 4)), 5)));
+    }
+
+    @Override
+    public final void accept(Object sid, Object context) {
+        if (sid == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

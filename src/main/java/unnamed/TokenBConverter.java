@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class TokenBConverter implements ValueEncoder {
+    public static final TokenBConverter INSTANCE = new TokenBConverter();
+
+    static {
+        // Builds a descriptor tagged 2 for TokenB; the result is discarded.
+        DescriptorBuilder.build(DescriptorBuilder.annotate(TokenB.class,
+                DescriptorBuilder.tag(DescriptorBuilder.annotate(TokenB.class, new EncoderImpl(1)), 2)));
+    }
+
+    /**
+     * Every call throws: null title raises NullPointerException, anything else ClassCastException.
+     */
+    @Override
+    public final void encode(Object title, Object context) {
+        if (title == null) {
+            CallContext callContext = (CallContext) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

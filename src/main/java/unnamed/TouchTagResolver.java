@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TouchTagResolver {
+    int reactTagForTouch(float x, float y);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TypeAdapterRegistration implements TypeAdapter {
+   public static final TypeAdapterRegistration INSTANCE = new TypeAdapterRegistration();
+
+   static {
+      ClassBuilder.register(ClassBuilder.entry(SerializableTarget.class, new FieldTag(1)));
+   }
+
+   @Override
+   public final void encode(Object value, Object target) {
+      // a null value fails with a NullPointerException, any other value has the wrong type
+      if (value == null) {
+         CallContext context = (CallContext) target;
+         throw null;
+      }
+      throw new ClassCastException();
+   }
+}

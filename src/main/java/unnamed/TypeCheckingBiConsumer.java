@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Same always-failing adapter shape, registered for ValueTarget descriptors.
+ */
+public final class TypeCheckingBiConsumer implements TypeAdapter {
+    public static final TypeCheckingBiConsumer INSTANCE = new TypeCheckingBiConsumer();
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // no target value can be handled here, so every call fails
+        if (obj == null) {
+            UnitType unitType = (UnitType) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    static {
+        DescriptorBuilder.register(DescriptorBuilder.describeField(ValueTarget.class, DescriptorBuilder.withPosition(DescriptorBuilder.describeField(ValueTarget.class, new EntryTag(1)), 2)));
+    }
+}

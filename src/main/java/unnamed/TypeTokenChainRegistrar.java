@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * {@link TypeAdapter} singleton whose static initializer registers a nested
+ * {@link ClassBuilder} chain for {@link TokenB}.
+ *
+ * @see TypeAdapter
+ * @see ClassBuilder#position(Object, int)
+ * @see ClassBuilder#link(Class, Object)
+ * @see ClassBuilder#register(Object)
+ */
+public final class TypeTokenChainRegistrar implements TypeAdapter {
+
+    /** Shared instance. */
+    public static final TypeTokenChainRegistrar INSTANCE;
+
+    static {
+        // Initialize the registrar singleton instance
+        INSTANCE = new TypeTokenChainRegistrar();
+
+        // Type tokens used for the build steps
+        final Class<TokenB> tokenX0 = TokenB.class;
+        // Every token is TokenB.class; the numbered names only track nesting depth, tokenX0 being
+        // innermost next to MarkerB(1).
+        final Class<TokenB> tokenX1 = TokenB.class;
+        // Positions in the chain count up 2 through 6 from the innermost stage outward; keep that
+        // order when adding a stage.
+        final Class<TokenB> tokenX2 = TokenB.class;
+        // Removing a token also requires removing its matching position call, or the numbering
+        // becomes uneven.
+        final Class<TokenB> tokenX3 = TokenB.class;
+        // tokenX4 wraps position 5; the outermost link uses TokenB.class directly at position 6.
+        final Class<TokenB> tokenX4 = TokenB.class;
+
+        // Fold into a single expression and register the chain
+        ClassBuilder.register(
+                ClassBuilder.link(TokenB.class,
+                        ClassBuilder.position(
+                                ClassBuilder.link(tokenX4,
+                                        ClassBuilder.position(
+                                                ClassBuilder.link(tokenX3,
+                                                        ClassBuilder.position(
+                                                                ClassBuilder.link(tokenX2,
+                                                                        ClassBuilder.position(
+                                                                                ClassBuilder.link(tokenX1,
+                                                                                        ClassBuilder.position(
+                                                                                                ClassBuilder.link(tokenX0, new MarkerB(1)),
+                                                                                                2
+                                                                                        )
+                                                                                ),
+                                                                                3
+                                                                        )
+                                                                ),
+                                                                4
+                                                        )
+                                                ),
+                                                5
+                                        )
+                                ),
+                                6
+                        )
+                )
+        );
+    }
+
+    /**
+     * Always throws: a {@link NullPointerException} when {@code obj} is null (after casting
+     * {@code obj2} to {@link CallContext}), otherwise a {@link ClassCastException}.
+     *
+     * @param obj the first argument
+     * @param obj2 the second argument, expected to be a {@link CallContext}
+     */
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        // Null first argument gives NullPointerException, anything else ClassCastException; this
+        // method never completes normally.
+        if (obj == null) {
+            // Runs before the throw, so a second argument that is not a CallContext yields
+            // ClassCastException even in the null case.
+            CallContext callc = (CallContext) obj2;
+            // Throwing null raises a NullPointerException.
+            throw null;
+        }
+        // Thrown for every non-null first argument, independent of the second.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * {@link TypeAdapter} singleton whose static initializer registers a nested
+ * {@link ClassBuilder} chain for {@link SerializableTarget}.
+ *
+ * @see TypeAdapter
+ * @see ClassBuilder#at(Object, int)
+ * @see ClassBuilder#with(Class, Object)
+ * @see ClassBuilder#register(Object)
+ */
+public final class TypeTokenRegistrar implements TypeAdapter {
+
+    /** Shared instance. */
+    public static final TypeTokenRegistrar INSTANCE;
+
+    static {
+        // Initialize singleton instance of type token registrar
+        INSTANCE = new TypeTokenRegistrar();
+
+        // All three tokens are the same class; the separate names only mark which builder stage
+        // each one feeds, innermost being typeToken1.
+        final Class<SerializableTarget> typeToken0 = SerializableTarget.class, implToken0 = SerializableTarget.class, typeToken1 = SerializableTarget.class;
+
+        // Register the nested builder stages
+        ClassBuilder.register(
+                ClassBuilder.with(typeToken0,
+                        ClassBuilder.at(
+                                ClassBuilder.with(implToken0,
+                                        ClassBuilder.at(
+                                                ClassBuilder.with(typeToken1, new MarkerA(1)),
+                                                2
+                                        )
+                                ),
+                                3
+                        )
+                )
+        );
+    }
+
+    /**
+     * Always throws: a {@link NullPointerException} when {@code requestToken} is null (after
+     * casting {@code metadataOrig} to {@link CallContext}), otherwise a {@link ClassCastException}.
+     *
+     * @param requestToken the first argument
+     * @param metadataOrig the second argument, expected to be a {@link CallContext}
+     */
+    @Override
+    public final void accept(Object requestToken, Object metadataOrig) {
+        // A null first argument takes the NullPointerException path; any other value, including a
+        // valid one, gets ClassCastException, so callers must never expect normal return.
+        if (requestToken == null) {
+            // This cast runs before the throw, so a non-CallContext second argument turns the null
+            // case into a ClassCastException instead of a NullPointerException.
+            CallContext ctx = (CallContext) metadataOrig;
+            // Throwing null raises a NullPointerException.
+            throw null;
+        }
+        // Reached for every non-null first argument regardless of the second argument.
+        throw new ClassCastException();
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.net.Uri;
+
+import expo.modules.kotlin.types.Either;
+import expo.modules.medialibrary.next.objects.album.Album;
+import expo.modules.medialibrary.next.objects.asset.Asset;
+import expo.modules.medialibrary.next.objects.query.Query;
+import expo.modules.medialibrary.next.objects.wrappers.MediaType;
+import expo.modules.medialibrary.next.records.AssetField;
+
+import java.util.List;
+
+/**
+ * Each shared instance is a lazy type supplier picked by its index; invoke builds the type
+ * description for that index on each call. The field names do not always match what invoke
+ * returns, so read the switch rather than the name.
+ */
+public final class TypeTokenSupplier2 implements LazyInitializer {
+    public static final TypeTokenSupplier2 stringType = new TypeTokenSupplier2(0);
+    public static final TypeTokenSupplier2 albumType = new TypeTokenSupplier2(1);
+    public static final TypeTokenSupplier2 assetOrUriListType = new TypeTokenSupplier2(2);
+    /**
+     * Index 3 is the only one built with optional, so this is the single supplier whose type is a
+     * nullable Boolean.
+     */
+    public static final TypeTokenSupplier2 booleanObjectType = new TypeTokenSupplier2(3);
+    public static final TypeTokenSupplier2 albumTypeFour = new TypeTokenSupplier2(4);
+    public static final TypeTokenSupplier2 albumTypeFive = new TypeTokenSupplier2(5);
+    public static final TypeTokenSupplier2 albumTypeSix = new TypeTokenSupplier2(6);
+    public static final TypeTokenSupplier2 assetListType = new TypeTokenSupplier2(7);
+    public static final TypeTokenSupplier2 queryTypeEight = new TypeTokenSupplier2(8);
+    public static final TypeTokenSupplier2 queryTypeNine = new TypeTokenSupplier2(9);
+    public static final TypeTokenSupplier2 queryTypeTen = new TypeTokenSupplier2(10);
+    public static final TypeTokenSupplier2 assetFieldTypeEleven = new TypeTokenSupplier2(11);
+    public static final TypeTokenSupplier2 mediaTypeTuple = new TypeTokenSupplier2(12);
+    public static final TypeTokenSupplier2 queryTypeThirteen = new TypeTokenSupplier2(13);
+    public static final TypeTokenSupplier2 assetFieldTypeFourteen = new TypeTokenSupplier2(14);
+    public static final TypeTokenSupplier2 mediaTypeListTuple = new TypeTokenSupplier2(15);
+    public static final TypeTokenSupplier2 queryTypeSixteen = new TypeTokenSupplier2(16);
+    public static final TypeTokenSupplier2 assetFieldTypeSeventeen = new TypeTokenSupplier2(17);
+    public static final TypeTokenSupplier2 queryTypeEighteen = new TypeTokenSupplier2(18);
+    public static final TypeTokenSupplier2 longType = new TypeTokenSupplier2(19);
+    public static final TypeTokenSupplier2 queryTypeTwenty = new TypeTokenSupplier2(20);
+    public static final TypeTokenSupplier2 assetFieldTypeTwentyOne = new TypeTokenSupplier2(21);
+    public static final TypeTokenSupplier2 longTypeTwo = new TypeTokenSupplier2(22);
+    public static final TypeTokenSupplier2 queryTypeTwentyThree = new TypeTokenSupplier2(23);
+    public static final TypeTokenSupplier2 assetFieldTypeTwentyFour = new TypeTokenSupplier2(24);
+    public static final TypeTokenSupplier2 longTypeThree = new TypeTokenSupplier2(25);
+    public static final TypeTokenSupplier2 intType = new TypeTokenSupplier2(26);
+    public static final TypeTokenSupplier2 queryTypeTwentySeven = new TypeTokenSupplier2(27);
+    public static final TypeTokenSupplier2 assetFieldTypeTwentyEight = new TypeTokenSupplier2(28);
+    /**
+     * Index 29 has no case of its own and is served by the default return after the switch, which
+     * gives a single long type.
+     */
+    public static final TypeTokenSupplier2 longTypeFour = new TypeTokenSupplier2(29);
+    public final int index;
+
+    public TypeTokenSupplier2(int idx) {
+        this.index = idx;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Several indices share the same result, for example 1, 4, 5 and 6 all give Album; each
+        // constant stays separate so it can be referenced on its own.
+        switch (this.index) {
+            case 0: {
+                return TypeFactory.single(String.class);
+            }
+            case 1: {
+                return TypeFactory.single(Album.class);
+            }
+            // Either with two branches: a List of Asset or a List of Uri, each element type
+            // wrapped in its own TypeToken.
+            case 2: {
+                // The projection local is never read in any case that declares it; the returned
+                // type is built only from the TypeFactory calls.
+                TypeProjection projection = TypeProjection.DEFAULT;
+                return TypeFactory.either(
+                        Either.class,
+                        TypeToken.of(TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)))),
+                        TypeToken.of(TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Uri.class))))
+                );
+            }
+            case 3: {
+                return TypeFactory.optional(Boolean.class);
+            }
+            case 4: {
+                return TypeFactory.single(Album.class);
+            }
+            case 5: {
+                return TypeFactory.single(Album.class);
+            }
+            case 6: {
+                return TypeFactory.single(Album.class);
+            }
+            case 7: {
+                TypeProjection projection = TypeProjection.DEFAULT;
+                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)));
+            }
+            case 8: {
+                return TypeFactory.single(Query.class);
+            }
+            case 9: {
+                return TypeFactory.single(Query.class);
+            }
+            case 10: {
+                return TypeFactory.single(Query.class);
+            }
+            case 11: {
+                return TypeFactory.single(AssetField.class);
+            }
+            // The tuple's element order is MediaType, long, boolean; changing the order changes
+            // which value lands in each position.
+            case 12: {
+                TypeProjection projection = TypeProjection.DEFAULT;
+                return TypeFactory.tuple(
+                        TypeToken.of(TypeFactory.single(MediaType.class)),
+                        TypeToken.of(TypeFactory.single(long.class)),
+                        TypeToken.of(TypeFactory.single(boolean.class))
+                );
+            }
+            case 13: {
+                return TypeFactory.single(Query.class);
+            }
+            case 14: {
+                return TypeFactory.single(AssetField.class);
+            }
+            // A List whose elements are the same three-part tuple as index 12.
+            case 15: {
+                TypeProjection projection = TypeProjection.DEFAULT;
+                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.tuple(TypeToken.of(TypeFactory.single(MediaType.class)), TypeToken.of(TypeFactory.single(long.class)), TypeToken.of(TypeFactory.single(boolean.class)))));
+            }
+            case 16: {
+                return TypeFactory.single(Query.class);
+            }
+            case 17: {
+                return TypeFactory.single(AssetField.class);
+            }
+            case 18: {
+                return TypeFactory.single(Query.class);
+            }
+            case 19: {
+                return TypeFactory.single(long.class);
+            }
+            case 20: {
+                return TypeFactory.single(Query.class);
+            }
+            case 21: {
+                return TypeFactory.single(AssetField.class);
+            }
+            case 22: {
+                return TypeFactory.single(long.class);
+            }
+            case 23: {
+                return TypeFactory.single(Query.class);
+            }
+            case 24: {
+                return TypeFactory.single(AssetField.class);
+            }
+            case 25: {
+                return TypeFactory.single(long.class);
+            }
+            case 26: {
+                // Integer.TYPE is the primitive int class, unlike the boxed Boolean.class used at
+                // index 3.
+                return TypeFactory.single(Integer.TYPE);
+            }
+            case 27: {
+                return TypeFactory.single(Query.class);
+            }
+            case 28: {
+                return TypeFactory.single(AssetField.class);
+            }
+        }
+        // Any index without a case, which in practice is 29 and also any value outside 0 to 28,
+        // ends up with a single long type.
+        return TypeFactory.single(long.class);
+    }
+}

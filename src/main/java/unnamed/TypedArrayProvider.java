@@ -1,0 +1,7 @@
+package unnamed;
+
+import expo.modules.kotlin.jni.JavaScriptTypedArray;
+
+public interface TypedArrayProvider {
+    JavaScriptTypedArray createTypedArray();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * A mutable holder whose toString shows the held value, or "null" when empty.
+ */
+public final class ValueHolder2 implements Serializable {
+
+    public Object value;
+
+    public ValueHolder2() {
+    }
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+
+    /**
+     * The int argument is ignored, and the value starts as null.
+     */
+    public ValueHolder2(int i) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Both read and write take the same context, item and request.
+ */
+public interface ValueStream extends BaseStream {
+    Object read(StreamContext context, StreamItem item, Request request);
+
+    Object write(StreamContext context, StreamItem item, Request request);
+}
