@@ -19,7 +19,7 @@ public final class Rational {
    public static Rational fromDouble(double value) {
       long numerator = 1L;
       // Magnitudes at or beyond the long range saturate to Long.MAX_VALUE or Long.MIN_VALUE over
-      // 1; NaN also reaches that path and gives Long.MIN_VALUE.
+      // 1; NaN skips that path and gives 0/1.
       if (!(value >= 9.223372036854776E18D) && !(value <= -9.223372036854776E18D)) {
          double abs = Math.abs(value);
          double tolerance = 1.0E-8D * abs;
