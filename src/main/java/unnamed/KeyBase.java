@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class KeyBase {
+    public abstract String key();
+}

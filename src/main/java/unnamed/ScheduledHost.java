@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ScheduledHost {
+    public boolean headers;
+}

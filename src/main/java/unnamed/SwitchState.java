@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum SwitchState {
+    OFF,
+    ON,
+    INDETERMINATE,
+    DISABLED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value when invoked.
+ */
+public interface TypeProvider2 {
+    Object invoke();
+}

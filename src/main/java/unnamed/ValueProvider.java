@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider {
+    Result get(ProviderContext providerContext, int i);
+}
