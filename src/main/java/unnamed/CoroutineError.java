@@ -8,4 +8,19 @@ public abstract class CoroutineError {
     public static void fail(Object subject, String suffix, String prefix) {
         throw new IllegalStateException(prefix + subject + suffix);
     }
+
+    /** Throws an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** An index out of range: throws IndexOutOfBoundsException. */
+    public static void fail() {
+        throw new IndexOutOfBoundsException();
+    }
+
+    /** Throws a RuntimeException with the message and cause. */
+    public static void raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }
