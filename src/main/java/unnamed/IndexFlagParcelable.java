@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class IndexFlagParcelable extends AbstractSafeParcelable {
     /**
      * Index 18 selects the creator that reads this type back, so the field ids below must match

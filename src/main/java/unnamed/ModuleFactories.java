@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+
 public abstract class ModuleFactories {
 
     /**
@@ -11,9 +14,8 @@ public abstract class ModuleFactories {
     public static Component createVersionModule(String name, String version) {
         VersionService service = new VersionService(name, version);
 
-        ComponentBuilder builder = Component.builder(VersionService.class);
-        builder.scope = 1;
-        builder.factory = new ConstantFactory(1, service);
+        Component.Builder builder = Component.intoSetBuilder(VersionService.class);
+        builder.factory(new ConstantFactory(1, service));
         return builder.build();
     }
 
@@ -22,10 +24,9 @@ public abstract class ModuleFactories {
      * value from the context at resolution time.
      */
     public static Component createContextModule(String name, ContextSource contextSource) {
-        ComponentBuilder builder = Component.builder(VersionService.class);
-        builder.scope = 1;
-        builder.addDependency(Dependency.required(Context.class));
-        builder.factory = new ContextFactory(name, 8, contextSource);
+        Component.Builder builder = Component.intoSetBuilder(VersionService.class);
+        builder.add(Dependency.required(Context.class));
+        builder.factory(new ContextFactory(name, 8, contextSource));
         return builder.build();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class NamePairParcelable extends AbstractSafeParcelable {
     /**
      * Index 2 selects the creator that reads this type back from a parcel.

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 public final class ParcelableRegion extends AbstractSafeParcelable {
     /**
      * The argument 5 matches the number of fields written by writeToParcel.

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Parcelable holding two strings, written as fields 1 and 2.
  */
-public final class StringPairParcelable extends SafeParcelableBase {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcelable> CREATOR;
     public final String first;
     public final String second;

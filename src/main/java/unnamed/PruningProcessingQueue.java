@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held only: the files call none of its members.
+ */
+public class PruningProcessingQueue {
+}
