@@ -25,7 +25,7 @@ public final class FieldAccessBinding implements TypeAdapter {
    }
 
    @Override
-   public void bind(Object node, Object scope) {
+   public void encode(Object node, Object scope) {
 
       // Always throws, never binds.
       if (node == null) {

@@ -37,7 +37,7 @@ public final class FieldBinding implements TypeAdapter {
    }
 
    @Override
-   public void bind(Object node, Object scope) {
+   public void encode(Object node, Object scope) {
 
       // Every path throws: throw null raises a NullPointerException when node is null, and any
       // other input raises ClassCastException.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a type descriptor once in the static block and rejects every adapt call.
+ * Builds a type descriptor once in the static block and rejects every encode call.
  */
 public final class FieldTargetAdapter implements TypeAdapter {
     public static final FieldTargetAdapter INSTANCE = new FieldTargetAdapter();
@@ -14,8 +14,8 @@ public final class FieldTargetAdapter implements TypeAdapter {
     }
 
     @Override
-    public final void adapt(Object type, Object to) {
-        // A null type throws NullPointerException, anything else ClassCastException; adapt never
+    public final void encode(Object type, Object to) {
+        // A null type throws NullPointerException, anything else ClassCastException; encode never
         // returns normally.
         if (type == null) {
             CallContext context = (CallContext) to;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ItemList {
 
    public final List<Object> items;
@@ -16,7 +18,7 @@ public final class ItemList {
       // as is.
       if ((source.flags & 1) == 1) {
          int limit = source.limit;
-         ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
          int index = 0;
 
          Iterator iterator = list.iterator();
@@ -26,7 +28,7 @@ public final class ItemList {
             int nextIndex = index + 1;
             // The index goes negative only after int overflow, which is treated as an error.
             if (index < 0) {
-               IndexChecks.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

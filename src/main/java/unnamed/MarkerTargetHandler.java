@@ -4,7 +4,7 @@ public final class MarkerTargetHandler implements ValueHandler {
     public static final MarkerTargetHandler INSTANCE = new MarkerTargetHandler();
 
     @Override
-    public final void convert(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         if (value == null) {
             ResultHolder resultHolder = (ResultHolder) output;
 
@@ -22,7 +22,7 @@ public final class MarkerTargetHandler implements ValueHandler {
                                 ClassBuilder.define(MarkerTarget.class,
                                         ClassBuilder.indexedAt(
                                                 ClassBuilder.define(MarkerTarget.class,
-                                                        new Factory(1)
+                                                        new ProtoTag(1)
                                                 ), 2
                                         )
                                 ), 3

@@ -8,7 +8,7 @@ public final class NestedConverter implements Handler2 {
 
         // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.
         @Override
-        public final void check(Object result, Object holder) {
+        public final void encode(Object result, Object holder) {
             if (result == null) {
                 ResultHolder resultHolder = (ResultHolder) holder;
                 throw null;

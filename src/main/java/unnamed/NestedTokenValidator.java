@@ -8,7 +8,7 @@ public final class NestedTokenValidator implements TypeAdapter {
     }
 
     @Override // unnamed.TypeAdapter
-    public final void validate(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         if (obj == null) {
             CallContext callContext = (CallContext) context;
             throw null;

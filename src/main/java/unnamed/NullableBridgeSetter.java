@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adapter whose setValue always throws.
+ * Adapter whose encode always throws.
  */
 public final class NullableBridgeSetter implements TypeAdapter {
    public static final NullableBridgeSetter INSTANCE = new NullableBridgeSetter();
@@ -15,7 +15,7 @@ public final class NullableBridgeSetter implements TypeAdapter {
    }
 
    @Override
-   public void setValue(Object value, Object promise) {
+   public void encode(Object value, Object promise) {
       // never completes: a null value ends in a NullPointerException, anything else in a ClassCastException
       if (value == null) {
          EncoderContext context = (EncoderContext) promise;

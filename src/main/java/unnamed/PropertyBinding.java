@@ -19,7 +19,7 @@ public final class PropertyBinding implements TypeAdapter {
    }
 
    @Override
-   public void bind(Object node, Object scope) {
+   public void encode(Object node, Object scope) {
 
       // Always throws, with an NPE for a null node and ClassCastException otherwise.
       if (node == null) {

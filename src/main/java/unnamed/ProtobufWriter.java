@@ -139,7 +139,7 @@ implements ResultHolder {
             this.writeNested(objectEncoder, field, value, skipDefault);
             return;
         }
-        ValueHandler valueHandler = (SimpleValueHandler) this.valueEncoders.get(value.getClass());
+        ValueHandler valueHandler = (ValueHandler) this.valueEncoders.get(value.getClass());
         if (valueHandler != null) {
             ValueContext context = this.valueEncoder;
             context.encoded = false;

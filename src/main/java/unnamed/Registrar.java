@@ -33,7 +33,7 @@ public final class Registrar implements TypeAdapter {
     }
 
     @Override
-    public final void accept(Object obj, Object ctx) {
+    public final void encode(Object obj, Object ctx) {
         // Neither branch returns normally: a null object throws a NullPointerException via throw
         // null, and any other object throws ClassCastException.
         if (obj == null) {

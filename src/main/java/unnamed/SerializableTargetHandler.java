@@ -4,7 +4,7 @@ public final class SerializableTargetHandler implements ValueHandler {
     public static final SerializableTargetHandler INSTANCE = new SerializableTargetHandler();
 
     @Override
-    public final void convert(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         // Both branches throw, so this handler never completes a conversion normally.
         if (value == null) {
             ResultHolder resultHolder = (ResultHolder) output;

@@ -13,7 +13,7 @@ public final class SingletonComparator implements Handler2 {
     }
 
     @Override
-    public final void accept(Object o, Object o2) {
+    public final void encode(Object o, Object o2) {
         if (o == null) {
             ResultHolder holder = (ResultHolder) o2;
             throw null;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Registered as a type adapter whose accept never completes normally.
+ * Registered as a type adapter whose encode never completes normally.
  */
 public final class ThrowingBiConsumer implements TypeAdapter {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // no target value can be handled here, so every call fails
         if (obj == null) {
             UnitType unitType = (UnitType) obj2;

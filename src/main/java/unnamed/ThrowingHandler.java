@@ -17,7 +17,7 @@ public final class ThrowingHandler implements TypeAdapter {
     }
 
     @Override
-    public final void accept(Object sid, Object context) {
+    public final void encode(Object sid, Object context) {
         if (sid == null) {
             CallContext callContext = (CallContext) context;
             throw null;

@@ -7,7 +7,7 @@ public final class TypeCheckingBiConsumer implements TypeAdapter {
     public static final TypeCheckingBiConsumer INSTANCE = new TypeCheckingBiConsumer();
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // no target value can be handled here, so every call fails
         if (obj == null) {
             UnitType unitType = (UnitType) obj2;

@@ -71,7 +71,7 @@ public final class TypeTokenChainRegistrar implements TypeAdapter {
      * @param obj2 the second argument, expected to be a {@link CallContext}
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Null first argument gives NullPointerException, anything else ClassCastException; this
         // method never completes normally.
         if (obj == null) {

@@ -46,7 +46,7 @@ public final class TypeTokenRegistrar implements TypeAdapter {
      * @param metadataOrig the second argument, expected to be a {@link CallContext}
      */
     @Override
-    public final void accept(Object requestToken, Object metadataOrig) {
+    public final void encode(Object requestToken, Object metadataOrig) {
         // A null first argument takes the NullPointerException path; any other value, including a
         // valid one, gets ClassCastException, so callers must never expect normal return.
         if (requestToken == null) {

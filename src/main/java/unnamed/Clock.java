@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The time source a TokenValidator is made with.
+ */
+public interface Clock {
+}

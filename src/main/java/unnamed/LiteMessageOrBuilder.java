@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ProtoMessageView under the name ProtoMessageImpl uses.
+ */
+public interface LiteMessageOrBuilder extends ProtoMessageView {
+}

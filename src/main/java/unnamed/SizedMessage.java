@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message whose encoded size an EventSink reports.
+ */
+public interface SizedMessage {
+}
