@@ -11,7 +11,7 @@ public abstract class GlideModuleBase {
     public GlideModuleBase() {
     }
 
-    public void registerComponents(Context context, com.bumptech.glide.a glide, ComponentRegistry registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
     }
 
 }

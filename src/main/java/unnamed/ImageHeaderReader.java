@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -9,19 +10,19 @@ import java.nio.ByteBuffer;
  * Reads the type, orientation and alpha of an image header from either a buffer or a stream.
  */
 public interface ImageHeaderReader  {
-    ImageHeaderParser$ImageType getTypeFromBuffer(ByteBuffer p0);
+    ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer p0);
 
-    ImageHeaderParser$ImageType getTypeFromStream(InputStream p0);
+    ImageHeaderParser.ImageType getTypeFromStream(InputStream p0);
 
-    int getOrientationFromBuffer(ByteBuffer p0, ParserOptions p1);
+    int getOrientationFromBuffer(ByteBuffer p0, ArrayPool p1);
 
 
     /**
      * Reading alpha can fail with ImageReadException, unlike the orientation calls.
      */
-    boolean hasAlphaFromBuffer(ByteBuffer p0, ParserOptions p1) throws ImageReadException;
+    boolean hasAlphaFromBuffer(ByteBuffer p0, ArrayPool p1) throws ImageReadException;
 
-    int getOrientationFromStream(InputStream p0, ParserOptions p1);
+    int getOrientationFromStream(InputStream p0, ArrayPool p1);
 
-    boolean hasAlphaFromStream(InputStream p0, ParserOptions p1) throws ImageReadException;
+    boolean hasAlphaFromStream(InputStream p0, ArrayPool p1) throws ImageReadException;
 }

@@ -39,7 +39,7 @@ public final class PrioritizedFetchStream extends BaseDataSource {
                   this.results.add(source);
                   IndexedSubscriber subscriber = new IndexedSubscriber(this, i);
                   BaseDataSource baseSource = (BaseDataSource) source;
-                  baseSource.subscribe(subscriber, DirectExecutor.INSTANCE);
+                  baseSource.subscribe(subscriber, ModeExecutor.IMMEDIATE);
                   // Later suppliers are never requested once an earlier one already has a result.
                   if (baseSource.hasResult()) {
                      break;

@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
@@ -36,10 +40,10 @@ implements DataLoader {
         return true;
     }
 
-    public LoadResult buildData(Object object, int width, int height, LoadOptions options) {
+    public ModelLoader.LoadData buildData(Object object, int width, int height, Options options) {
         switch (this.mode) {
             default: {
-                return this.delegate.buildData((Object)new WrappedUrl((URL)object), width, height, options);
+                return this.delegate.buildData((Object)new GlideUrl((URL)object), width, height, options);
             }
             case 0: 
         }
