@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -14,7 +15,7 @@ public class BaseDataSource implements DataSource {
     private Throwable failureCause;
     private boolean finished;
     private boolean closed;
-    private final List<Object[]> subscribers = new ArrayList<>();
+    private final Map<IndexedSubscriber, Executor> subscribers = new LinkedHashMap<>();
 
     public BaseDataSource() {
     }
@@ -31,7 +32,7 @@ public class BaseDataSource implements DataSource {
                 return;
             }
             if (!this.finished) {
-                this.subscribers.add(new Object[]{subscriber, executor});
+                this.subscribers.put(subscriber, executor);
             }
             failed = this.failureCause != null;
             notify = failed || this.hasResult() || this.finished;
@@ -108,12 +109,12 @@ public class BaseDataSource implements DataSource {
     }
 
     private void notifySubscribers(boolean failed) {
-        List<Object[]> toNotify;
+        List<Map.Entry<IndexedSubscriber, Executor>> toNotify;
         synchronized (this) {
-            toNotify = new ArrayList<>(this.subscribers);
+            toNotify = new ArrayList<>(this.subscribers.entrySet());
         }
-        for (Object[] entry : toNotify) {
-            this.notifySubscriber((IndexedSubscriber) entry[0], (Executor) entry[1], failed);
+        for (Map.Entry<IndexedSubscriber, Executor> entry : toNotify) {
+            this.notifySubscriber(entry.getKey(), entry.getValue(), failed);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -80,7 +81,7 @@ public final class RequestBodyFactory {
         }
 
         @Override
-        public void writeTo(BufferedSink sink) throws java.io.IOException {
+        public void writeTo(BufferedSink sink) throws IOException {
             sink.write(this.content, this.offset, this.byteCount);
         }
     }
