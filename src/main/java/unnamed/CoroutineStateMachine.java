@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public TaskCallback callbackRef;
     public int label;
     public final SuspendingTask owner;
@@ -10,7 +14,7 @@ public final class CoroutineStateMachine extends BaseContinuation {
     public SuspendingTask source;
     public Transformer transformer;
 
-    public CoroutineStateMachine(SuspendingTask task, ContinuationHandle continuation) {
+    public CoroutineStateMachine(SuspendingTask task, Continuation<Object> continuation) {
         super(continuation);
         this.owner = task;
     }
@@ -20,6 +24,6 @@ public final class CoroutineStateMachine extends BaseContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.process(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DistinctFlowCollector private constructor(
-  private val downstream: FlowSink,
+  private val downstream: FlowCollector<Any?>,
   private val holder: ValueHolder2,
   private val caseId: Int
-) : FlowSink {
+) : FlowCollector<Any?> {
 
   /**
    * The flow argument is unused; this constructor only selects the distinct-until-changed mode.
    */
-  constructor(flow: DistinctFlow, holder: ValueHolder2, downstream: FlowSink) : this(downstream, holder, 0)
+  constructor(flow: DistinctFlow, holder: ValueHolder2, downstream: FlowCollector<Any?>) : this(downstream, holder, 0)
 
-  constructor(downstream: FlowSink, holder: ValueHolder2) : this(downstream, holder, 1)
+  constructor(downstream: FlowCollector<Any?>, holder: ValueHolder2) : this(downstream, holder, 1)
 
   override suspend fun emit(value: Any?) {
     when (caseId) {

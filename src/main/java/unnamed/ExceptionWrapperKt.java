@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public abstract class ExceptionWrapperKt {
     // Rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable exception) throws T {
@@ -8,10 +10,10 @@ public abstract class ExceptionWrapperKt {
         throw (T) exception;
     }
 
-    public static final ThrowableHolder wrap(Throwable throwable) {
+    public static final Result.Failure wrap(Throwable throwable) {
         // Rejects a null throwable before it is wrapped.
         throwable.getClass();
-        return new ThrowableHolder(throwable);
+        return new Result.Failure(throwable);
     }
 
     /**
@@ -20,8 +22,8 @@ public abstract class ExceptionWrapperKt {
      */
     public static final void unwrap(Object result) {
         try {
-            if (result instanceof ThrowableHolder) {
-                throw ((ThrowableHolder)result).exception;
+            if (result instanceof Result.Failure) {
+                throw ((Result.Failure)result).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FirstStepContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FirstStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public FirstStepContinuation(SuspendOwner owner, BaseContinuation completion) {
+    public FirstStepContinuation(SuspendOwner owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,10 @@
 package unnamed
 
-fun DeferredTask.subscribe(tag: String): ResultFuture {
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.withTimeoutOrNull
+
+fun CompletableDeferred<Any?>.subscribe(tag: String): ResultFuture {
   val completer = CompletionCallback()
   completer.delegate = SettableResult()
   val future = ResultFuture(completer)
@@ -8,7 +12,7 @@ fun DeferredTask.subscribe(tag: String): ResultFuture {
   // A class tag stands until the listener is attached
   completer.tag = DefaultTag::class.java
   try {
-    addCompletionListener(CompletionForwarder(completer, 1, this))
+    invokeOnCompletion(CompletionForwarder(completer, 1, this))
     completer.tag = tag
     return future
   } catch (exception: Exception) {
@@ -18,14 +22,14 @@ fun DeferredTask.subscribe(tag: String): ResultFuture {
 }
 
 // True when the block finished within the timeout with a non-null result
-suspend fun TaskHandle.awaitTimeout(timeout: Long): Boolean {
+suspend fun Deferred<Any?>.awaitTimeout(timeout: Long): Boolean {
   val block = TimeoutHandler(this, null, 10)
-  val result = Timeouts.runWithTimeoutOrNull(timeout, block)
+  val result = withTimeoutOrNull(timeout, block)
   // A block that completes with null is reported the same as a timeout.
   return result != null
 }
 
-fun TaskHandle.attach(task: DeferredTask) {
+fun Deferred<Any?>.attach(task: CompletableDeferred<Any?>) {
   val handler = CompletionForwarder(this, 0, task)
-  (this as TaskSupport).registerCompletionHandler(handler)
+  invokeOnCompletion(handler)
 }

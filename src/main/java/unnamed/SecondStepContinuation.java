@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SecondStepContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SecondStepContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SecondStepContinuation(SuspendOwner owner, BaseContinuation completion) {
+    public SecondStepContinuation(SuspendOwner owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class StateMachineContinuation extends SuspendStepBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public Object value;
    public SuspendingTask stateOwner;
    public final SuspendingTask owner;
 
-   public StateMachineContinuation(SuspendingTask stateOwner, ContinuationHandle completion) {
+   public StateMachineContinuation(SuspendingTask stateOwner, Continuation<Object> completion) {
       super(completion);
       this.owner = stateOwner;
    }

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended process call across resumption.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
    public int savedLabel;
 
@@ -31,7 +34,7 @@ public final class SuspendContinuation extends ContinuationBase {
 
    public final FlowOwner owner;
 
-   public SuspendContinuation(FlowOwner owner, ContinuationBase completion) {
+   public SuspendContinuation(FlowOwner owner, Continuation<Object> completion) {
       super(completion);
       this.owner = owner;
    }

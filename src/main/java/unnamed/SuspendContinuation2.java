@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame storing the resumed result and label for SuspendOperations.execute.
  */
-public final class SuspendContinuation2 extends ContinuationFrame {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(ContinuationRef continuation) {
+    public SuspendContinuation2(Continuation<Object> continuation) {
         super(continuation);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a coroutine state that is not completed yet, such as {@link ActiveState}.
+ */
+public interface PendingState {
+}
