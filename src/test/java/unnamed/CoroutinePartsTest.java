@@ -66,6 +66,7 @@ public class CoroutinePartsTest {
                 () -> ExceptionWrapperKt.unwrap(ResultKt.createFailure(new IOException("boom"))));
         assertEquals("boom", thrown.getMessage());
         ExceptionWrapperKt.unwrap("plain");
+        assertThrows(NullPointerException.class, () -> ExceptionWrapperKt.wrap(null));
     }
 
     @Test
