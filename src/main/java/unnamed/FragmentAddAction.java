@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.swmansion.rnscreens.gamma.stack.screen.StackScreenFragment;
 
 public final class FragmentAddAction extends FragmentOperation {
@@ -14,7 +16,7 @@ public final class FragmentAddAction extends FragmentOperation {
     }
 
     @Override
-    public final void apply(FragmentManagerRef fragmentManager, OperationContext context) {
+    public final void apply(FragmentManager fragmentManager, OperationContext context) {
         FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
         fragmentTransaction.reorderingAllowed = true;
         boolean addToBackStack = this.addToBackStack;
@@ -30,7 +32,7 @@ public final class FragmentAddAction extends FragmentOperation {
             }
         }
         fragmentTransaction.add(this.containerId, fragment, null);
-        FragmentManagerRef attachedManager = fragment.s0;
+        FragmentManager attachedManager = fragment.getFragmentManager();
         if (attachedManager == null || attachedManager == fragmentTransaction.manager) {
             // Makes the added fragment the primary navigation fragment
             fragmentTransaction.addOp(new TransactionOp(8, fragment));

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * Lazily walks the entries, skipping any whose module info has flag e set, and builds a
+ * Lazily walks the entries, skipping TurboModules, and builds a
  * ModuleHolder for each remaining entry. The iterator is read-only.
  */
 public final class ModuleHolderIterator implements Iterator, ModuleIterator {
@@ -59,7 +59,7 @@ public final class ModuleHolderIterator implements Iterator, ModuleIterator {
     }
 
     /**
-     * Buffers the next entry whose info.e is false, or null once the source is exhausted.
+     * Buffers the next entry that is not a TurboModule, or null once the source is exhausted.
      */
     public void advance() {
         Iterator entries = this.entries;
@@ -67,7 +67,7 @@ public final class ModuleHolderIterator implements Iterator, ModuleIterator {
         while(true) {
             if (entries.hasNext()) {
                 Map.Entry entry = (Map.Entry)entries.next();
-                if (((ReactModuleInfo)entry.getValue()).e) {
+                if (((ReactModuleInfo)entry.getValue()).isTurboModule()) {
                     continue;
                 }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one value that its owner reads back.
+ */
+public final class AnimationQueue {
+    public Object value;
+}

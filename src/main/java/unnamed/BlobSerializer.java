@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Turns byte arrays into blob maps for the JavaScript side.
+ */
+public interface BlobSerializer {
+}

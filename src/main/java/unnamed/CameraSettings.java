@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A touch gesture handler: the orchestrator it belongs to and its state; cancel() moves it to
+ * state 3 (cancelled).
+ */
+public class CameraSettings {
+    public TouchOrchestrator orchestrator;
+    public int state;
+
+    public void cancel() {
+        this.state = 3;
+    }
+}

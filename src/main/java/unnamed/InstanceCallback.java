@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface that the host hands to a ready React instance.
+ */
+public interface InstanceCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an iterator over native modules.
+ */
+public interface ModuleIterator {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.Map;
+
+/**
+ * A package of native modules: their infos by name, and the module for a name, created for a
+ * context. The host walks the infos with a ModuleHolderIterator.
+ */
+public abstract class ModuleRegistry {
+    public abstract Object getModule(String name, ReactApplicationContext reactContext);
+
+    /** Module infos (ReactModuleInfo) by module name. */
+    public abstract Map getModuleInfos();
+
+    public Iterable getNativeModuleIterator(ReactApplicationContext reactContext) {
+        return () -> new ModuleHolderIterator(this.getModuleInfos().entrySet().iterator(), this, reactContext);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The gesture handler of a scrolling view.
+ */
+public class ScrollTarget extends CameraSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the app's own text spans.
+ */
+public interface TextSpanMarker {
+}

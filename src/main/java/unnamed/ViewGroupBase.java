@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the managers of native views.
+ */
+public interface ViewGroupBase {
+}

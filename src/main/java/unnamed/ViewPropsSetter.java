@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of the view property setters.
+ */
+public interface ViewPropsSetter {
+}

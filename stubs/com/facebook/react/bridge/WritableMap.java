@@ -1,0 +1,19 @@
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+/**
+ * Stand-in for React Native's WritableMap (the React Native host is not rebuilt here): a map that
+ * the app fills for the JavaScript side; toHashMap() gives its entries back.
+ */
+public interface WritableMap {
+    void putString(String key, String value);
+
+    void putInt(String key, int value);
+
+    void putBoolean(String key, boolean value);
+
+    void putDouble(String key, double value);
+
+    HashMap<String, Object> toHashMap();
+}
