@@ -69,13 +69,15 @@ public final class ScreenStackLayout extends CoordinatorLayout implements Screen
         animation.getClass();
         Animation screenAnimation = new ScreenAnimation(this.fragment);
         screenAnimation.setDuration(animation.getDuration());
-        // While the fragment is removing, the framework's transition finalization is blocked for this animation.
+        // While the fragment is removing, the framework's transition finalization is blocked for
+        // this animation.
         if (this.fragment.isRemoving()) {
             this.blockFinalization = true;
         }
 
-        // An incoming AnimationSet is reused only when the fragment is not removing. Otherwise the animation and
-        // the screen animation are wrapped in a new set, so the shared listener always fires.
+        // An incoming AnimationSet is reused only when the fragment is not removing. Otherwise the
+        // animation and the screen animation are wrapped in a new set, so the shared listener
+        // always fires.
         if (animation instanceof AnimationSet && !this.fragment.isRemoving()) {
             ((AnimationSet)animation).addAnimation(screenAnimation);
             ((AnimationSet)animation).setAnimationListener(this.animationListener);
