@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance computes one lazily built property of the callable, selected by index; index 6 and
  * any unknown index fall through to the default branch.
@@ -30,7 +36,7 @@ public final class CallableInfoComputer implements LazyInitializer {
                 return ReflectionUtils.computeAnnotations(kCallableImpl.getDescriptor());
             case 1:
                 CallableData kCallableImpl2 = this.callable;
-                CallableDeclaration descriptor = kCallableImpl2.getDescriptor();
+                CallableDescriptor descriptor = kCallableImpl2.getDescriptor();
                 ArrayList arrayList = new ArrayList();
                 int i;
                 // A bound callable already carries its receiver, so no instance or extension
@@ -61,7 +67,7 @@ public final class CallableInfoComputer implements LazyInitializer {
                 // Annotation constructor parameters are reordered by the comparator, and this is
                 // done only when there are at least two of them.
                 if (kCallableImpl2.isAnnotationConstructor() && (descriptor instanceof ConstructorDeclaration) && arrayList.size() > 1) {
-                    ListSorter.sortWith(arrayList, new ParameterComparator(9));
+                    CollectionsKt.sortWith(arrayList, new ParameterComparator(9));
                 }
                 // The list is returned as is, so its capacity is trimmed to avoid keeping spare
                 // slots on a long-lived value.
@@ -75,10 +81,10 @@ public final class CallableInfoComputer implements LazyInitializer {
             case 3:
                 CallableData kCallableImpl4 = this.callable;
                 Iterable typeParameters = kCallableImpl4.getDescriptor().getTypeParameters();
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(typeParameters, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator it = typeParameters.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(new ReflectedTypeParameter(kCallableImpl4, (TypeParameterDeclaration) it.next()));
+                    arrayList2.add(new ReflectedTypeParameter(kCallableImpl4, (TypeParameterDescriptor) it.next()));
                 }
                 return arrayList2;
             case 4:
@@ -119,15 +125,15 @@ public final class CallableInfoComputer implements LazyInitializer {
                     // Java type, so unboxing does not fail when the argument is absent.
                     if (parameterInfo2.isOptional()) {
                         ReflectedType f = parameterInfo2.getType();
-                        DeclaredType kotlinType = f.kotlinType;
+                        Request kotlinType = f.kotlinType;
                         boolean inlineClass = false;
                         if (kotlinType != null) {
-                            TypeClassifier classifier = kotlinType.getTypeConstructor().getClassifier();
+                            ClassifierDescriptor classifier = kotlinType.getTypeConstructor().getClassifier();
                             inlineClass = classifier != null ? InlineClassUtils.isInlineClass(classifier) : false;
                         }
                         if (!inlineClass) {
                             ReflectedType f2 = parameterInfo2.getType();
-                            TypeSupplier type = f2.javaTypeSupplier;
+                            Function0 type = f2.javaTypeSupplier;
                             Type type2 = type != null ? (Type) type.invoke() : null;
                             if (type2 == null) {
                                 type2 = type != null ? (Type) type.invoke() : null;
@@ -154,8 +160,8 @@ public final class CallableInfoComputer implements LazyInitializer {
                 if (!parameters2.isEmpty()) {
                     Iterator it5 = parameters2.iterator();
                     while (it5.hasNext()) {
-                        DeclaredType kotlinType2 = ((ParameterInfo) it5.next()).getType().kotlinType;
-                        if (kotlinType2 != null && InlineClassUtils.needsFlattening(kotlinType2)) {
+                        Request kotlinType2 = ((ParameterInfo) it5.next()).getType().kotlinType;
+                        if (kotlinType2 != null && InlineClassUtils.isValueClassType(kotlinType2)) {
                             return Boolean.TRUE;
                         }
                     }
@@ -167,16 +173,16 @@ public final class CallableInfoComputer implements LazyInitializer {
                 // Continuation's wildcard argument on the last parameter, not the erased return
                 // type of the caller.
                 if (kCallableImpl5.isSuspend()) {
-                    Object last = CollectionHelpers.lastOrNull(kCallableImpl5.getCaller().getParameterTypes());
+                    Object last = ArraysKt.lastOrNull(kCallableImpl5.getCaller().getParameterTypes());
                     ParameterizedType parameterizedType = last instanceof ParameterizedType ? (ParameterizedType) last : null;
-                    if (TypeEquality.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, SuspendContinuation.class)) {
+                    if (Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
                         actualTypeArguments.getClass();
-                        Object single = CollectionJoiner.single(actualTypeArguments);
+                        Object single = ArraysKt.single(actualTypeArguments);
                         WildcardType wildcardType = single instanceof WildcardType ? (WildcardType) single : null;
                         if (wildcardType != null) {
                             Type[] lowerBounds = wildcardType.getLowerBounds();
-                            Type type5 = lowerBounds != null ? (Type) CollectionJoiner.first(lowerBounds) : null;
+                            Type type5 = lowerBounds != null ? (Type) ArraysKt.first(lowerBounds) : null;
                             if (type5 != null) {
                                 return type5;
                             }

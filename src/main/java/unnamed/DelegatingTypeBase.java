@@ -5,17 +5,17 @@ import java.util.List;
 /**
  * Forwards every query to the delegate returned by getDelegate.
  */
-public abstract class DelegatingTypeBase extends TypeConstructor {
-    public abstract TypeConstructor getDelegate();
+public abstract class DelegatingTypeBase extends SimpleType {
+    public abstract SimpleType getDelegate();
 
     @Override
-    public final TypeExtras getExtras() {
-        return this.getDelegate().getExtras();
+    public final TypeAttributes getAttributes() {
+        return this.getDelegate().getAttributes();
     }
 
     @Override
-    public final ScopeView getScope() {
-        return this.getDelegate().getScope();
+    public final MemberScope getMemberScope() {
+        return this.getDelegate().getMemberScope();
     }
 
     @Override
@@ -36,8 +36,8 @@ public abstract class DelegatingTypeBase extends TypeConstructor {
     /**
      * The refiner is not used; the result is the current delegate passed through wrapDelegate.
      */
-    public TypeConstructor delegateWith(Validator refiner) {
-        TypeConstructor delegate = this.getDelegate();
+    public SimpleType delegateWith(Validator refiner) {
+        SimpleType delegate = this.getDelegate();
         return this.wrapDelegate(delegate);
     }
 
@@ -47,12 +47,12 @@ public abstract class DelegatingTypeBase extends TypeConstructor {
     }
 
     @Override
-    public TypeHead getHead() {
-        return this.getDelegate().getHead();
+    public TypeConstructor getConstructor() {
+        return this.getDelegate().getConstructor();
     }
 
     /**
      * Subclasses build a new wrapper of their own kind around the given constructor.
      */
-    public abstract DelegatingTypeBase wrapDelegate(TypeConstructor typeConstructor);
+    public abstract DelegatingTypeBase wrapDelegate(SimpleType typeConstructor);
 }

@@ -42,16 +42,16 @@ public final class DelegatingTypeChecker extends TypeChecker {
     }
 
     @Override
-    public final TypeSubstitution resolve(Request request) {
+    public final TypeProjection resolve(Request request) {
         switch (mode) {
             case 0: {
-                TypeSubstitution result = delegate.resolve(request);
+                TypeProjection result = delegate.resolve(request);
                 if (result == null) {
                     return null;
                 } else {
                     // The substitution is narrowed to the type parameter only when the request's
                     // classifier is one; otherwise null is passed.
-                    ClassifierDescriptor descriptor = request.getTypeConstructor().getDeclarationDescriptor();
+                    ClassifierDescriptor descriptor = request.getConstructor().getDeclarationDescriptor();
                     TypeParameterDescriptor typeParameter = null;
                     if (descriptor instanceof TypeParameterDescriptor) {
                         typeParameter = (TypeParameterDescriptor)descriptor;

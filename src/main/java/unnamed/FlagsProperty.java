@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class FlagsProperty extends PropertyReference1Impl {
     public static final FlagsProperty FLAGS_PROPERTY;
 
     @Override

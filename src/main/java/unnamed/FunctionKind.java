@@ -11,7 +11,7 @@ public final class FunctionKind extends FunctionKindBase {
         FUNCTION = new FunctionKind(StandardPackages.BUILT_INS, "Function");
     }
 
-    public FunctionKind(PackageName packageFqName, String classNamePrefix) {
+    public FunctionKind(QualifiedName packageFqName, String classNamePrefix) {
         super(packageFqName, classNamePrefix);
     }
 }

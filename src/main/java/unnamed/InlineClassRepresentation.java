@@ -19,7 +19,7 @@ public final class InlineClassRepresentation extends ClassRepresentation {
      * Only the property name is compared; the underlying type plays no part in matching.
      */
     @Override
-    public final boolean matches(TypeName typeName) {
+    public final boolean containsPropertyWithName(TypeName typeName) {
         return underlyingPropertyName.equals(typeName);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InlineClassUtils {
    public static final int DEFAULT_VALUE;
 
@@ -8,9 +10,9 @@ public abstract class InlineClassUtils {
       // The static block builds names for its side effects only; DEFAULT_VALUE is always 0.
       QualifiedName jvmInline = new QualifiedName("kotlin.jvm.JvmInline");
       jvmInline.parent();
-      Identifier shortName = jvmInline.path.shortName();
+      TypeName shortName = jvmInline.path.shortName();
       QualifiedName root = QualifiedName.ROOT;
-      NameScopes.of(shortName).owner.render();
+      NameScopes.of(shortName).path.render();
       new QualifiedName("kotlin.jvm.JvmName");
    }
 
@@ -18,12 +20,12 @@ public abstract class InlineClassUtils {
     * True only for a getter or setter of a property without a receiver whose containing class's
     * value-class representation holds a property of that name.
     */
-   public static final boolean isInlineClassDescriptor(CallableMember member) {
-      if (member instanceof PropertyAccessor) {
-         PropertyMember property = ((PropertyAccessor) member).getCorrespondingProperty();
+   public static final boolean isInlineClassDescriptor(CallableDescriptor member) {
+      if (member instanceof PropertyAccessorDescriptor) {
+         PropertyMember property = ((PropertyAccessorDescriptor) member).getCorrespondingProperty();
          // Extension properties are excluded even inside a value class.
          if (property.getReceiverParameter() == null) {
-            Declaration container = property.getContainingDeclaration();
+            DeclarationDescriptor container = property.getContainingDeclaration();
             ClassDeclaration classDeclaration;
             if (container instanceof ClassDeclaration) {
                classDeclaration = (ClassDeclaration) container;
@@ -32,9 +34,9 @@ public abstract class InlineClassUtils {
             }
 
             if (classDeclaration != null) {
-               ValueClassRepresentation representation = classDeclaration.getValueClassRepresentation();
+               ClassRepresentation representation = classDeclaration.getValueClassRepresentation();
                if (representation != null) {
-                  Identifier name = property.getName();
+                  TypeName name = property.getName();
                   if (representation.containsPropertyWithName(name)) {
                      return true;
                   }
@@ -46,11 +48,11 @@ public abstract class InlineClassUtils {
       return false;
    }
 
-   public static final boolean isInlineClass(Declaration declaration) {
-      return declaration instanceof ClassDeclaration && ((ClassDeclaration) declaration).getValueClassRepresentation() instanceof InlineRepresentation;
+   public static final boolean isInlineClass(DeclarationDescriptor declaration) {
+      return declaration instanceof ClassDeclaration && ((ClassDeclaration) declaration).getValueClassRepresentation() instanceof InlineClassRepresentation;
    }
 
-   public static final boolean isMultiFieldValueClass(Declaration declaration) {
+   public static final boolean isMultiFieldValueClass(DeclarationDescriptor declaration) {
       return declaration instanceof ClassDeclaration && ((ClassDeclaration) declaration).getValueClassRepresentation() instanceof MultiFieldRepresentation;
    }
 
@@ -60,8 +62,8 @@ public abstract class InlineClassUtils {
     */
    public static final boolean hasUnderlyingProperty(VariableMember variable) {
       if (variable.getReceiverParameter() == null) {
-         Declaration container = variable.getContainingDeclaration();
-         Identifier underlyingName = null;
+         DeclarationDescriptor container = variable.getContainingDeclaration();
+         TypeName underlyingName = null;
          ClassDeclaration classDeclaration;
          if (container instanceof ClassDeclaration) {
             classDeclaration = (ClassDeclaration) container;
@@ -71,10 +73,10 @@ public abstract class InlineClassUtils {
 
          if (classDeclaration != null) {
             int mode = ReflectionFlags.MODE;
-            ValueClassRepresentation representation = classDeclaration.getValueClassRepresentation();
-            InlineRepresentation inlineRepresentation;
-            if (representation instanceof InlineRepresentation) {
-               inlineRepresentation = (InlineRepresentation) representation;
+            ClassRepresentation representation = classDeclaration.getValueClassRepresentation();
+            InlineClassRepresentation inlineRepresentation;
+            if (representation instanceof InlineClassRepresentation) {
+               inlineRepresentation = (InlineClassRepresentation) representation;
             } else {
                inlineRepresentation = null;
             }
@@ -86,7 +88,7 @@ public abstract class InlineClassUtils {
 
          // When the container is not an inline class, underlyingName stays null and matches only a
          // variable whose name is also null.
-         if (EqualityUtils.areEqual(underlyingName, variable.getName())) {
+         if (Intrinsics.areEqual(underlyingName, variable.getName())) {
             return true;
          }
       }
@@ -94,23 +96,23 @@ public abstract class InlineClassUtils {
       return false;
    }
 
-   public static final boolean isValueClassLike(Declaration declaration) {
+   public static final boolean isValueClassLike(DeclarationDescriptor declaration) {
       return isInlineClass(declaration) || isMultiFieldValueClass(declaration);
    }
 
    /**
     * A nullable multi-field value class type returns false.
     */
-   public static final boolean isValueClassType(ValueType type) {
-      ClassifierDeclaration classifier = type.getConstructor().getDeclaration();
+   public static final boolean isValueClassType(Request type) {
+      ClassifierDescriptor classifier = type.getConstructor().getDeclaration();
       return classifier != null && isMultiFieldValueClass(classifier) && !TypeChecks.isNullable(type);
    }
 
    /**
     * Returns null unless the type's classifier is an inline class.
     */
-   public static final ResolvedType getInlineClassUnderlyingType(ValueType type) {
-      ClassifierDeclaration classifier = type.getConstructor().getDeclaration();
+   public static final Request getInlineClassUnderlyingType(Request type) {
+      ClassifierDescriptor classifier = type.getConstructor().getDeclaration();
       ClassDeclaration classDeclaration;
       if (classifier instanceof ClassDeclaration) {
          classDeclaration = (ClassDeclaration) classifier;
@@ -120,16 +122,16 @@ public abstract class InlineClassUtils {
 
       if (classDeclaration != null) {
          int mode = ReflectionFlags.MODE;
-         ValueClassRepresentation representation = classDeclaration.getValueClassRepresentation();
-         InlineRepresentation inlineRepresentation;
-         if (representation instanceof InlineRepresentation) {
-            inlineRepresentation = (InlineRepresentation) representation;
+         ClassRepresentation representation = classDeclaration.getValueClassRepresentation();
+         InlineClassRepresentation inlineRepresentation;
+         if (representation instanceof InlineClassRepresentation) {
+            inlineRepresentation = (InlineClassRepresentation) representation;
          } else {
             inlineRepresentation = null;
          }
 
          if (inlineRepresentation != null) {
-            return (ResolvedType) inlineRepresentation.underlyingType;
+            return (Request) inlineRepresentation.underlyingType;
          }
       }
 

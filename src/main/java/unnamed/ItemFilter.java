@@ -12,7 +12,7 @@ public abstract class ItemFilter {
         Object property = ((ClassData) ((ReflectedClassImpl) reflectedClass).data.getValue()).declaredMembers.invoke();
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Collection) property) {
-            ReflectedCallable callable = (ReflectedCallable) obj;
+            CallableData callable = (CallableData) obj;
             if (callable.getDescriptor().getReceiverParameter() == null && callable instanceof ReflectedFunction) {
                 arrayList.add(obj);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProxy extends LazyFunction implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProxy extends LazyFunction implements Function0 {
     public final LazyOwner delegate;
 
     @Override

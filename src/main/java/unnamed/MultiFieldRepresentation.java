@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -13,12 +15,12 @@ public final class MultiFieldRepresentation extends ClassRepresentation {
 
       super();
       this.underlyingPropertyNamesToTypes = underlyingPropertyNamesToTypes;
-      // Lookup map for hasName, built once from the name-to-type pairs.
-      this.typesByName = Maps.toMap(underlyingPropertyNamesToTypes);
+      // Lookup map for containsPropertyWithName, built once from the name-to-type pairs.
+      this.typesByName = MapsKt.toMap(underlyingPropertyNamesToTypes);
    }
 
    @Override
-   public boolean hasName(TypeName name) {
+   public boolean containsPropertyWithName(TypeName name) {
 
       return this.typesByName.containsKey(name);
    }

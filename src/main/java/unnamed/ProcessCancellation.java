@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ProcessCancellation {
     /**
      * The check compares class names, not types, so that no class has to be loaded. It walks the
@@ -10,7 +12,7 @@ public abstract class ProcessCancellation {
         do {
             // Anonymous and local classes have a null canonical name, which never matches.
             String canonicalName = cls.getCanonicalName();
-            boolean matches = Equality.areEqual(canonicalName, "com.intellij.openapi.progress.ProcessCanceledException");
+            boolean matches = Intrinsics.areEqual(canonicalName, "com.intellij.openapi.progress.ProcessCanceledException");
             if (matches) {
                 return true;
             }

@@ -8,7 +8,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 covering four mappings selected by kind, with context cast to a different type in
@@ -34,7 +38,7 @@ public final class ReflectionMappingFunction implements Function1 {
       switch(this.kind) {
          case 0: {
             // filters out synthetic methods and the generated enum helpers values() and valueOf(String)
-            ClassData classData = (ClassData)this.context;
+            ReflectJavaClass classData = (ReflectJavaClass)this.context;
             Method method = (Method)input;
             if (!method.isSynthetic()) {
                if (classData.klass.isEnum()) {
@@ -42,14 +46,14 @@ public final class ReflectionMappingFunction implements Function1 {
                   boolean isEnumHelper;
                   // values() counts as a helper only with no parameters, and valueOf only with
                   // exactly a single String parameter, so user overloads are kept.
-                  if (Strings.equal(name, "values")) {
+                  if (Intrinsics.areEqual(name, "values")) {
                      Class[] parameterTypes = method.getParameterTypes();
                      if (parameterTypes.length == 0) {
                         isEnumHelper = true;
                      } else {
                         isEnumHelper = false;
                      }
-                  } else if (Strings.equal(name, "valueOf")) {
+                  } else if (Intrinsics.areEqual(name, "valueOf")) {
                      isEnumHelper = Arrays.equals(method.getParameterTypes(), new Class[]{String.class});
                   } else {
                      isEnumHelper = false;
@@ -74,27 +78,27 @@ public final class ReflectionMappingFunction implements Function1 {
             return type;
          }
          case 2: {
-            RemoteServiceProxy eraser = (RemoteServiceProxy)this.context;
+            UpperBoundEraser eraser = (UpperBoundEraser)this.context;
             TypeParameterBounds bounds = (TypeParameterBounds)input;
             TypeParameterDescriptor typeParameterDescriptor = bounds.typeParameter;
-            TypeAttributes attributes = bounds.attributes;
+            ErasureTypeAttributes attributes = bounds.attributes;
             Set visitedTypeParameters = attributes.visited;
             Request result;
             // A type parameter already being visited falls back to the default, which breaks
             // cycles in recursive bounds.
-            if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameterDescriptor.getIdentifier())) {
+            if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameterDescriptor.getOriginal())) {
                result = eraser.resolveDefault(attributes);
             } else {
                TypeConstructor typeConstructor = typeParameterDescriptor.getTypeConstructor();
                LinkedHashSet<TypeParameterDescriptor> collected = new LinkedHashSet<>();
                SupertypeCollector.collectSupertypes(typeConstructor, typeConstructor, collected, visitedTypeParameters);
-               int capacity = MapCapacity.forSize(CollectionSizes.sizeOrDefault(collected, 10));
+               int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(collected, 10));
                // Capacity never drops below 16; for example, three collected parameters still
                // allocate 16.
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map map = new LinkedHashMap<>(initialCapacity);
                for (TypeParameterDescriptor parameter : collected) {
-                  TypeSubstitution projection;
+                  TypeProjection projection;
                   // Parameters already seen are projected directly rather than re-resolved, again
                   // to avoid recursion.
                   if (visitedTypeParameters != null && visitedTypeParameters.contains(parameter)) {
@@ -102,10 +106,10 @@ public final class ReflectionMappingFunction implements Function1 {
                   } else {
                      Set currentVisited = attributes.visited;
                      projection = ArgumentBuilder.build(parameter, attributes, eraser,
-                           eraser.resolveBound(parameter, TypeAttributes.copy(attributes, null, false,
+                           eraser.resolveBound(parameter, ErasureTypeAttributes.copy(attributes, null, false,
                                  currentVisited != null
-                                       ? TypeAttributeFactory.fromSet(currentVisited, typeParameterDescriptor)
-                                       : TypeAttributeFactory.fromDescriptor(typeParameterDescriptor),
+                                       ? SetsKt.plus(currentVisited, typeParameterDescriptor)
+                                       : SetsKt.setOf(typeParameterDescriptor),
                                  null, 47)));
                   }
 
@@ -121,7 +125,7 @@ public final class ReflectionMappingFunction implements Function1 {
                   // More than one computed bound is reported and yields null; an empty
                   // intersection yields the default.
                   if (intersected.elements.count == 1) {
-                     result = (Request)ElementAccess.single(intersected);
+                     result = (Request)CollectionsKt.single(intersected);
                   } else {
                      ErrorReporter.report("Should only be one computed upper bound if no need to intersect all bounds");
                      result = null;

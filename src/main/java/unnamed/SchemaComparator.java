@@ -3,11 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class SchemaComparator {
     /**
      * Pairs each source parameter name with the target parameter at the same position.
      */
-    public static final SchemaComparison compareSchemas(Schema source, Schema target) {
+    public static final SubstitutionMap compareSchemas(Schema source, Schema target) {
         source.getClass();
         target.getClass();
 
@@ -18,15 +21,15 @@ public abstract class SchemaComparator {
         Iterable sourceParams = source.getParameters();
         sourceParams.getClass();
         // Presizes from the collection size, or 10 when the size is unknown.
-        ArrayList names = new ArrayList<>(Iterables.collectionSizeOrDefault(sourceParams, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sourceParams, 10));
 
         for (Object param : sourceParams) {
-            names.add(((TypeParameterDescriptor) param).getTypeName());
+            names.add(((TypeParameterDescriptor) param).getName());
         }
 
         Iterable targetParams = target.getParameters();
         targetParams.getClass();
-        ArrayList keys = new ArrayList<>(Iterables.collectionSizeOrDefault(targetParams, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetParams, 10));
 
         for (Object param : targetParams) {
             TypeConstructor constructor = ((TypeParameterDescriptor) param).getTypeConstructor();
@@ -36,7 +39,7 @@ public abstract class SchemaComparator {
 
         // zip stops at the shorter list, so extra parameters on either side are dropped; duplicate
         // names keep one entry.
-        Map map = Maps.toMap(CollectionsKt.zip(names, keys));
-        return new SchemaComparison(1, map);
+        Map map = MapsKt.toMap(CollectionsKt.zip(names, keys));
+        return new SubstitutionMap(1, map);
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+
 public final class TypeAliasDescriptor extends DeclarationBase implements DeserializedMember, TypeOwner {
     public List declaredTypeParametersImpl;
-    public TypeRef underlyingType;
-    public TypeRef expandedType;
+    public SimpleType underlyingType;
+    public SimpleType expandedType;
     public List constructors;
-    public TypeRef defaultTypeImpl;
+    public SimpleType defaultTypeImpl;
     public final ScopeType storageManager;
     public final VisibilityKind visibility;
     public final TypeAliasConstructor typeConstructor;
@@ -20,11 +24,11 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
 
     static {
         // Registers the reflective reference to the "constructors" property
-        PropertyReference reference = new PropertyReference(TypeAliasDescriptor.class, "constructors", "getConstructors()Ljava/util/Collection;", 0);
-        ReflectionSupport.factory.property(reference);
+        PropertyReference1Impl reference = new PropertyReference1Impl(TypeAliasDescriptor.class, "constructors", "getConstructors()Ljava/util/Collection;", 0);
+        Reflection.property1(reference);
     }
 
-    public TypeAliasDescriptor(ScopeType storageManager, Declaration containingDeclaration, AnnotationList annotations, TypeName name, VisibilityKind visibility, TypeAliasProto proto, NameLookup nameResolver, TypeIndex typeTable, VersionRequirements versionRequirements, SourceContainer containerSource) {
+    public TypeAliasDescriptor(ScopeType storageManager, DeclarationDescriptor containingDeclaration, AnnotationList annotations, TypeName name, VisibilityKind visibility, TypeAliasProto proto, NameLookup nameResolver, TypeIndex typeTable, VersionRequirements versionRequirements, SourceContainer containerSource) {
         super(containingDeclaration, annotations, name, SourceElements.NONE);
         this.storageManager = storageManager;
         this.visibility = visibility;
@@ -68,15 +72,15 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
     }
 
     @Override
-    public final Classifier getOriginal() {
+    public final ClassifierDescriptor getOriginal() {
         return this;
     }
 
     @Override
-    public final TypeRef getDefaultType() {
-        TypeRef defaultTypeImpl = this.defaultTypeImpl;
+    public final SimpleType getDefaultType() {
+        SimpleType defaultTypeImpl = this.defaultTypeImpl;
         if (defaultTypeImpl == null) {
-            Checks.throwUninitialized("defaultTypeImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("defaultTypeImpl");
             throw null;
         }
         return defaultTypeImpl;
@@ -87,14 +91,14 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
         if (substitutor.substitution.isEmpty()) {
             return this;
         }
-        Declaration containingDeclaration = Objects.requireNonNull(getContainingDeclaration());
+        DeclarationDescriptor containingDeclaration = Objects.requireNonNull(getContainingDeclaration());
         AnnotationList annotations = Objects.requireNonNull(getAnnotations());
         TypeName name = Objects.requireNonNull(getName());
         VersionRequirements versionRequirements = this.versionRequirements;
         SourceContainer containerSource = this.containerSource;
         TypeAliasDescriptor copy = new TypeAliasDescriptor(storageManager, containingDeclaration, annotations, name, visibility, proto, nameResolver, typeTable, versionRequirements, containerSource);
         List typeParameters = getDeclaredTypeParameters();
-        TypeRef underlying = getUnderlyingType();
+        SimpleType underlying = getUnderlyingType();
         Variance invariant = Variance.INVARIANT;
         copy.initialize(typeParameters, TypeCasts.asSimpleType(substitutor.safeSubstitute(underlying, invariant)), TypeCasts.asSimpleType(substitutor.safeSubstitute(getExpandedType(), invariant)));
         return copy;
@@ -108,7 +112,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
     // Class behind the expanded type, or null when the expanded type is an error type
     public final ClassDeclaration getClassDescriptor() {
         if (!ErrorTypes.isError(getExpandedType())) {
-            Classifier classifier = getExpandedType().getConstructor().getDeclaration();
+            ClassifierDescriptor classifier = getExpandedType().getConstructor().getDeclaration();
             if (classifier instanceof ClassDeclaration) {
                 return (ClassDeclaration) classifier;
             }
@@ -121,19 +125,19 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
         return visibility;
     }
 
-    public final TypeRef getExpandedType() {
-        TypeRef expandedType = this.expandedType;
+    public final SimpleType getExpandedType() {
+        SimpleType expandedType = this.expandedType;
         if (expandedType == null) {
-            Checks.throwUninitialized("expandedType");
+            Intrinsics.throwUninitializedPropertyAccessException("expandedType");
             throw null;
         }
         return expandedType;
     }
 
-    public final TypeRef getUnderlyingType() {
-        TypeRef underlyingType = this.underlyingType;
+    public final SimpleType getUnderlyingType() {
+        SimpleType underlyingType = this.underlyingType;
         if (underlyingType == null) {
-            Checks.throwUninitialized("underlyingType");
+            Intrinsics.throwUninitializedPropertyAccessException("underlyingType");
             throw null;
         }
         return underlyingType;
@@ -144,7 +148,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
         return false;
     }
 
-    public final void initialize(List declaredTypeParameters, TypeRef underlyingType, TypeRef expandedType) {
+    public final void initialize(List declaredTypeParameters, SimpleType underlyingType, SimpleType expandedType) {
         this.declaredTypeParametersImpl = declaredTypeParameters;
         this.underlyingType = underlyingType;
         this.expandedType = expandedType;
@@ -156,7 +160,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
         }
         RefinedTypeFactory refinedTypeFactory = new RefinedTypeFactory(10, this);
         PlaceholderNode placeholderNode = TypeChecks.PLACEHOLDER;
-        TypeRef defaultType;
+        SimpleType defaultType;
         if (ErrorTypeFactory.isErrorDescriptor(this)) {
             String[] arguments = {toString()};
             defaultType = ErrorTypeFactory.createErrorType(ErrorKind.UNABLE_TO_SUBSTITUTE_TYPE, arguments);
@@ -186,7 +190,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
     public final List getDeclaredTypeParameters() {
         List declaredTypeParametersImpl = this.declaredTypeParametersImpl;
         if (declaredTypeParametersImpl == null) {
-            Checks.throwUninitialized("declaredTypeParametersImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("declaredTypeParametersImpl");
             throw null;
         }
         return declaredTypeParametersImpl;
@@ -203,7 +207,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
     }
 
     @Override
-    public final Declaration getOriginalDeclaration() {
+    public final DeclarationDescriptor getOriginalDeclaration() {
         return this;
     }
 }

@@ -27,7 +27,7 @@ public final class TypeParameterInnerCopy implements TypeParameterDescriptor {
     }
 
     @Override
-    public final Object accept(TypeVisitor typeVisitor, Object obj) {
+    public final Object accept(DescriptorVisitor typeVisitor, Object obj) {
         return this.delegate.accept(typeVisitor, obj);
     }
 
@@ -76,6 +76,11 @@ public final class TypeParameterInnerCopy implements TypeParameterDescriptor {
         TypeName name = this.delegate.getName();
         name.getClass();
         return name;
+    }
+
+    @Override
+    public final Variance getVariance() {
+        return this.delegate.getVariance();
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collections;
+
+/**
+ * Annotations of a descriptor.
+ */
+public interface AnnotationList extends Iterable {
+    AnnotationList EMPTY = Collections::emptyIterator;
+}

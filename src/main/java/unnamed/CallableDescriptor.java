@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public interface CallableDescriptor extends DeclarationDescriptor {
+    List getValueParameters();
+
+    ReceiverDescriptor getExtensionReceiverParameter();
+
+    /** The extension receiver under the name some callers use. */
+    default ReceiverDescriptor getReceiverParameter() {
+        return getExtensionReceiverParameter();
+    }
+
+    ReceiverDescriptor getDispatchReceiverParameter();
+
+    Request getReturnType();
+
+    List getTypeParameters();
+}

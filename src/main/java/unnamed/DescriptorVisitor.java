@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DescriptorVisitor {
+    Object visitTypeAlias(TypeAliasDescriptor descriptor, Object data);
+}

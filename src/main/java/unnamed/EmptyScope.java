@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyScope implements MemberScope {
+    public static final EmptyScope INSTANCE = new EmptyScope();
+}

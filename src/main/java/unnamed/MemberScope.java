@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Member scope of a type or class.
+ */
+public interface MemberScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Name resolver of a deserialized descriptor.
+ */
+public interface NameLookup {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ParameterKind {
+    INSTANCE,
+    EXTENSION_RECEIVER,
+    VALUE
+}

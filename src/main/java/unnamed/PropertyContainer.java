@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The property whose getter a LazyFunction calls.
+ */
+public interface PropertyContainer {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The property a lazy getter belongs to.
+ */
+public interface PropertyDelegate {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface PropertyMember extends VariableMember {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Serialized proto behind a deserialized descriptor.
+ */
+public interface ProtoPayload {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Dispatch or extension receiver parameter of a callable.
+ */
+public interface ReceiverDescriptor {
+    Request getType();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reflected class.
+ */
+public interface ReflectedClass {
+}

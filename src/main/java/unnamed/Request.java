@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A Kotlin type: its constructor, arguments and nullability.
+ */
+public abstract class Request implements Request2 {
+    public abstract TypeConstructor getConstructor();
+
+    /** The constructor under the name some callers use. */
+    public final TypeConstructor getTypeConstructor() {
+        return this.getConstructor();
+    }
+
+    /** The type arguments, as TypeProjection values. */
+    public abstract List getArguments();
+
+    public abstract boolean isMarkedNullable();
+
+    public abstract TypeAttributes getAttributes();
+
+    public abstract MemberScope getMemberScope();
+
+    /** The type with any lazy wrapping removed. */
+    public abstract Response getResponse();
+
+    public abstract Request refine(Validator refiner);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source element of a descriptor.
+ */
+public interface SourceElement {
+}

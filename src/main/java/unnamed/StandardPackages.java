@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StandardPackages {
+    public static final QualifiedName BUILT_INS = new QualifiedName("kotlin");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context handed to a ValueStream.
+ */
+public interface StreamContext {
+}

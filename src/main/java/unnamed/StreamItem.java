@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Item handed to a ValueStream.
+ */
+public interface StreamItem {
+}

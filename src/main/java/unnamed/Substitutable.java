@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Substitutable {
+    Substitutable substitute(Substitutor substitutor);
+
+    Substitutable getOriginalSubstitutable();
+}

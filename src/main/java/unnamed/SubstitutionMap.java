@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A substitution by a map from type parameter names to the arguments that replace them.
+ */
+public final class SubstitutionMap extends TypeChecker {
+    public final int kind;
+    public final Map map;
+
+    public SubstitutionMap(int kind, Map map) {
+        this.kind = kind;
+        this.map = map;
+    }
+
+    @Override
+    public TypeProjection resolve(Request request) {
+        ClassifierDescriptor classifier = request.getConstructor().getDeclarationDescriptor();
+        return classifier != null ? (TypeProjection) this.map.get(classifier.getName()) : null;
+    }
+
+    @Override
+    public boolean isRaw() {
+        return this.map.isEmpty();
+    }
+}

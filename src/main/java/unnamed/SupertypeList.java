@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertypes of a type parameter.
+ */
+public interface SupertypeList {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type system context that a RequestRouter holds.
+ */
+public interface ThreadPolicy {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Proto of a deserialized type alias.
+ */
+public interface TypeAliasProto extends ProtoPayload {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class TypeCasts {
+    public static SimpleType asSimpleType(Request type) {
+        Response unwrapped = type.getResponse();
+        if (unwrapped instanceof SimpleType) {
+            return (SimpleType) unwrapped;
+        }
+        throw new IllegalStateException("This is should be simple type: " + type);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Type table of a deserialized descriptor.
+ */
+public interface TypeIndex {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A type argument: a type with its projection kind, or a star.
+ */
+public interface TypeProjection {
+    Request getType();
+
+    Variance getProjectionKind();
+
+    boolean isStarProjection();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TypeProjectionImpl implements TypeProjection {
+    public final Request type;
+    public final Variance projectionKind;
+
+    public TypeProjectionImpl(Request type, Variance projectionKind) {
+        this.type = type;
+        this.projectionKind = projectionKind;
+    }
+
+    @Override
+    public Request getType() {
+        return this.type;
+    }
+
+    @Override
+    public Variance getProjectionKind() {
+        return this.projectionKind;
+    }
+
+    @Override
+    public boolean isStarProjection() {
+        return false;
+    }
+
+    @Override
+    public String toString() {
+        return this.projectionKind == Variance.INVARIANT ? String.valueOf(this.type) : this.projectionKind + " " + this.type;
+    }
+}

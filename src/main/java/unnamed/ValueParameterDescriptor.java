@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A value parameter of a callable, at its index among the value parameters.
+ */
+public final class ValueParameterDescriptor {
+    public final int index;
+    public final TypeName name;
+    public final Request type;
+    public final boolean declaresDefaultValue;
+    /** The element type of a vararg parameter; null for any other. */
+    public final Request varargElementType;
+
+    public ValueParameterDescriptor(int index, TypeName name, Request type, boolean declaresDefaultValue, Request varargElementType) {
+        this.index = index;
+        this.name = name;
+        this.type = type;
+        this.declaresDefaultValue = declaresDefaultValue;
+        this.varargElementType = varargElementType;
+    }
+
+    public Request getType() {
+        return this.type;
+    }
+
+    public TypeName getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Version requirement table of a deserialized descriptor.
+ */
+public interface VersionRequirements {
+}

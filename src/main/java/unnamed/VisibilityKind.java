@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Visibility of a descriptor.
+ */
+public interface VisibilityKind {
+}
