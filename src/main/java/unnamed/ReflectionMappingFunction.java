@@ -122,7 +122,7 @@ public final class ReflectionMappingFunction implements Function1 {
                List upperBounds = typeParameterDescriptor.getUpperBounds();
                IntersectedTypes intersected = eraser.computeIntersection(substitutor, upperBounds, attributes);
                if (!intersected.elements.isEmpty()) {
-                  // More than one computed bound is reported and yields null; an empty
+                  // More than one computed bound throws IllegalArgumentException; an empty
                   // intersection yields the default.
                   if (intersected.elements.count == 1) {
                      result = (Request)CollectionsKt.single(intersected);

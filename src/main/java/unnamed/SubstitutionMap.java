@@ -6,6 +6,7 @@ import java.util.Map;
  * A substitution by a map from type parameter names to the arguments that replace them.
  */
 public final class SubstitutionMap extends TypeChecker {
+    /** Which of the merged substitution kinds this is; every caller gives 1, and it changes nothing here. */
     public final int kind;
     public final Map map;
 
