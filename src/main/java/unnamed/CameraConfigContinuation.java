@@ -2,15 +2,18 @@ package unnamed;
 
 import expo.modules.camera.ExpoCameraView;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for the suspending camera configure-and-bind call.
  */
-public final class CameraConfigContinuation extends SuspendContinuation {
+public final class CameraConfigContinuation extends ContinuationImpl {
    public Object result;
    public int flags;
    public final ExpoCameraView cameraView;
 
-   public CameraConfigContinuation(ExpoCameraView cameraView, CoroutineContinuation continuation) {
+   public CameraConfigContinuation(ExpoCameraView cameraView, Continuation continuation) {
       super(continuation);
       this.cameraView = cameraView;
    }

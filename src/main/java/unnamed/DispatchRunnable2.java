@@ -65,7 +65,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 case 2:
                     EncoderConfig encoderConfig2 = (EncoderConfig) this.target;
-                    CompletionCallback completionCallback = (CompletionCallback) this.argument;
+                    ResultCallback completionCallback = (ResultCallback) this.argument;
                     encoderConfig2.completionCallbacks.remove(completionCallback);
                     return;
                 case 3:
@@ -196,7 +196,6 @@ public final class DispatchRunnable2 implements Runnable {
                 case 15:
                     JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.target;
                     JobParameters jobParameters = (JobParameters) this.argument;
-                    int schedulerValue = JobInfoSchedulerService.x;
                     // Passing false tells the scheduler that the job should not be rescheduled.
                     jobInfoSchedulerService.jobFinished(jobParameters, false);
                     return;
@@ -222,7 +221,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 case 18:
                     ObservableHolder observableHolder2 = (ObservableHolder) this.target;
-                    CompletionCallback completionCallback2 = (CompletionCallback) this.argument;
+                    ResultCallback completionCallback2 = (ResultCallback) this.argument;
                     ValueBox valueBox2 = (ValueBox) ((ValueObservable) observableHolder2.observable).getValue();
                     // Unlike kind 17, a missing value is reported to the callback as an error.
                     if (valueBox2 == null) {
@@ -265,10 +264,10 @@ public final class DispatchRunnable2 implements Runnable {
                     surfaceTexture.release();
                     return;
                 case 24:
-                    ((Processor) this.target).process((Request) this.argument);
+                    ((Processor) this.target).process((ProcessorRequest) this.argument);
                     return;
                 case 25:
-                    UpdatesModule updatesModule = (UpdatesModule) this.target;
+                    NetworkModule updatesModule = (NetworkModule) this.target;
                     Network network = (Network) this.argument;
                     try {
                         Network activeNetwork = updatesModule.getConnectivityManager().getActiveNetwork();
@@ -297,7 +296,7 @@ public final class DispatchRunnable2 implements Runnable {
                     ((ResultSink) this.target).onCaptureResult((CaptureResultData) this.argument);
                     return;
                 case 27:
-                    ResultHolder resultHolder = (ResultHolder) this.target;
+                    CameraResultHolder resultHolder = (CameraResultHolder) this.target;
                     CaptureResultData captureResult = (CaptureResultData) this.argument;
                     ((Camera2Session) resultHolder.camera).resultListener.onResult(captureResult);
                     return;

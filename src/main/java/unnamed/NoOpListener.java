@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class NoOpListener extends IndexedListener {
-    @Override // unnamed.IndexedListener
-    public final void onItem(int i, IndexedItem item) {
+public final class NoOpListener extends CaptureCallback {
+    @Override // unnamed.CaptureCallback
+    public final void onCaptureCompleted(int i, CaptureResult result) {
     }
 
-    @Override // unnamed.IndexedListener
-    public final void onEvent(int i, IndexedEvent event) {
+    @Override // unnamed.CaptureCallback
+    public final void onCaptureFailed(int i, CaptureFailure failure) {
     }
 
-    @Override // unnamed.IndexedListener
-    public final void onIndex(int i) {
+    @Override // unnamed.CaptureCallback
+    public final void onCaptureCancelled(int i) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestHolder {
    public PruningProcessingQueue request;
 
@@ -14,7 +16,7 @@ public final class RequestHolder {
          return false;
       } else {
          PruningProcessingQueue request = this.request;
-         if (!EqualityUtils.areEqual(request, ((RequestHolder) other).request)) {
+         if (!Intrinsics.areEqual(request, ((RequestHolder) other).request)) {
             return false;
          } else {
             return true;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the camera state events.
+ */
+public abstract class CameraEvent {
+}

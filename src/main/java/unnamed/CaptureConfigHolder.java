@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CaptureConfigHolder {
+    public final CaptureConfig captureConfig;
+
+    public CaptureConfigHolder(CaptureConfig captureConfig) {
+        this.captureConfig = captureConfig;
+    }
+}

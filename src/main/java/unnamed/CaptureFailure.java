@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a capture failed; handed to CaptureCallback.onCaptureFailed.
+ */
+public class CaptureFailure {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CaptureRequestEntry {
+    public final CaptureConfigHolder configHolder;
+
+    public CaptureRequestEntry(CaptureConfigHolder configHolder) {
+        this.configHolder = configHolder;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event from the codec for the output sink (a type only here).
+ */
+public interface CodecEvent {
+}

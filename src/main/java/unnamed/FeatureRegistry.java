@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry a FeatureSet belongs to (a type only here).
+ */
+public class FeatureRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a saved photo is published (stored only).
+ */
+public interface MediaSink {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outputs a session was configured with (stored only).
+ */
+public interface OutputConfig {
+}

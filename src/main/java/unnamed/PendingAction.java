@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An action waiting to run once.
+ */
+public interface PendingAction {
+    void run();
+}

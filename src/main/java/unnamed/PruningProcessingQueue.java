@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The camera pipeline's processing queue (a type only here).
+ */
+public class PruningProcessingQueue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event handed to a ResultListener (a type only here).
+ */
+public interface ResultEvent {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateNames {
+    private StateNames() {
+    }
+
+    public static String name(EncoderState state) {
+        return state.name();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that gives an encoder its input surface (stored only).
+ */
+public interface SurfaceSource {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A task completed from outside: with a result or with an exception.
+ */
+public class TaskExecutor {
+    public Object result;
+    public Exception exception;
+    public boolean complete;
+
+    public void setResult(Object result) {
+        this.result = result;
+        this.complete = true;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+        this.complete = true;
+    }
+}
