@@ -6,15 +6,12 @@ package unnamed;
 public class TaskExecutor {
     public Object result;
     public Exception exception;
-    public boolean complete;
 
     public void setResult(Object result) {
         this.result = result;
-        this.complete = true;
     }
 
     public void setException(Exception exception) {
         this.exception = exception;
-        this.complete = true;
     }
 }

@@ -5,13 +5,10 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for expo-camera's camera view. There is no camera device here, so configuring and
- * binding the camera finishes at once: it counts the bind and completes without suspending.
+ * binding the camera completes at once, without suspending.
  */
 public class ExpoCameraView {
-    public int bindCount;
-
     public Object configureAndBindCamera(Continuation continuation) {
-        this.bindCount++;
         return Unit.INSTANCE;
     }
 }
