@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Argument checks.
+ * Argument and state checks.
  */
 public final class Checks {
     private Checks() {
@@ -13,5 +13,12 @@ public final class Checks {
             throw new NullPointerException();
         }
         return reference;
+    }
+
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
     }
 }

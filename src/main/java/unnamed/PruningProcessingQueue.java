@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Held only: the files call none of its members.
+ * A processing queue that is held only: the files call none of its members.
  */
 public class PruningProcessingQueue {
 }
