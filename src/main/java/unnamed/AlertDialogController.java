@@ -13,9 +13,10 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import java.lang.ref.WeakReference;
@@ -31,7 +32,7 @@ public final class AlertDialogController {
     public String mTitle;
     public boolean mForceInverseBackground = false;
     public final ViewClickListener mHandler = new ViewClickListener(1, this);
-    public final AlertDialogBase mDialog;
+    public final AppCompatDialog mDialog;
     public final int mListItemLayout;
     public final int mListLayout;
     public final int mMultiChoiceItemLayout;
@@ -40,7 +41,7 @@ public final class AlertDialogController {
     public final Window mWindow;
     public final ButtonHandler mButtonHandler;
     public TextView mTitleView;
-    public AlertController$RecycleListView mListView;
+    public ListView mListView;
     public CharSequence mMessage;
     public View mCustomTitleView;
     public View mCustomView;
@@ -54,7 +55,7 @@ public final class AlertDialogController {
     public CharSequence mNeutralButtonText;
     public Message mNeutralButtonMessage;
 
-    public AlertDialogController(Context context, AlertDialogBase dialog, Window window) {
+    public AlertDialogController(Context context, AppCompatDialog dialog, Window window) {
         this.mContext = context;
         this.mDialog = dialog;
         this.mWindow = window;

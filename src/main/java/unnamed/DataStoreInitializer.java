@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.io.File;
 import java.util.Set;
 
-public final class DataStoreInitializer extends ArityLambda implements LazyInitializer {
+public final class DataStoreInitializer extends Lambda implements LazyInitializer {
     public final int taskId;
     public final DataStoreOwner owner;
 

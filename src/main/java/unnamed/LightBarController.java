@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Wraps the window's insets controller; appearance is read and written through the light status
  * and navigation bar flags only.
  */
 public final class LightBarController extends BaseLightBarController {
-    public LightBarController(Window window, InsetsControllerHost host) {
+    public LightBarController(Window window, WindowInsetsControllerCompat host) {
         super(window, host);
     }
 

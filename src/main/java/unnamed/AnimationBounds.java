@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bounds an insets animation runs between.
+ */
+public class AnimationBounds {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What sends lifecycle events to observers.
+ */
+public interface EventSource {
+}

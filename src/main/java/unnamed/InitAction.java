@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action run while a library initializes.
+ */
+public interface InitAction {
+}

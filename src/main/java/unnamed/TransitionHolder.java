@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the transition that an animation belongs to.
+ */
+public class TransitionHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of transitions run together.
+ */
+public class TransitionSet {
+}
