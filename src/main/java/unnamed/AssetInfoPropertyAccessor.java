@@ -49,7 +49,7 @@ public final class AssetInfoPropertyAccessor implements PropertyAccessor {
          ((AssetInfo)owner).isFavorite = (Boolean)value;
          break;
       default:
-         // Unknown indexes are reported rather than thrown, and nothing is written.
+         // Unknown indexes throw IllegalArgumentException, and nothing is written.
          ErrorReporter.reportUnknown(String.valueOf(field));
       }
 
@@ -79,9 +79,8 @@ public final class AssetInfoPropertyAccessor implements PropertyAccessor {
       case 9:
          return ((AssetInfo)owner).isFavorite();
       default:
+         // Unknown indexes throw IllegalArgumentException; the return is unreachable.
          ErrorReporter.reportUnknown(String.valueOf(field));
-         // Unknown indexes are reported and read as null, which is indistinguishable from an unset
-         // property.
          return null;
       }
    }
@@ -90,32 +89,32 @@ public final class AssetInfoPropertyAccessor implements PropertyAccessor {
       AssetInfoPropertyAccessor accessor = new AssetInfoPropertyAccessor();
       // Class-level parameter built the same way as the per-field ones, but with
       // ImageLoadOptionsType as its type.
-      Parameter[] classParameters = new Parameter[]{new Parameter(ImageLoadOptionsType.class, 1, EmptyArguments.INSTANCE)};
-      Parameter[] parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      ParameterDescriptor[] classParameters = new ParameterDescriptor[]{new ParameterDescriptor(ImageLoadOptionsType.class, 1, IdentityConverter.INSTANCE)};
+      ParameterDescriptor[] parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       // The int argument is the accessor index; it must equal this field's case in the two
       // switches above.
       PropertyDescriptor idProperty = new PropertyDescriptor("id", Visibility.PUBLIC, parameters, ConverterRegistry.of(Uri.class, false, null), 0, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       // Time and duration fields share the LONG_TYPE converter, so they are carried as Long
       // values.
       PropertyDescriptor creationTimeProperty = new PropertyDescriptor("creationTime", Visibility.PUBLIC, parameters, ConverterRegistry.LONG_TYPE, 1, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor durationProperty = new PropertyDescriptor("duration", Visibility.PUBLIC, parameters, ConverterRegistry.LONG_TYPE, 2, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor filenameProperty = new PropertyDescriptor("filename", Visibility.PUBLIC, parameters, ConverterRegistry.STRING_TYPE, 3, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor heightProperty = new PropertyDescriptor("height", Visibility.PUBLIC, parameters, ConverterRegistry.INT_TYPE, 4, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor widthProperty = new PropertyDescriptor("width", Visibility.PUBLIC, parameters, ConverterRegistry.INT_TYPE, 5, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       // mediaType and the two Uri fields use converters built for their class, with the same two
       // trailing arguments each time.
       PropertyDescriptor mediaTypeProperty = new PropertyDescriptor("mediaType", Visibility.PUBLIC, parameters, ConverterRegistry.of(MediaType.class, false, null), 6, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor modificationTimeProperty = new PropertyDescriptor("modificationTime", Visibility.PUBLIC, parameters, ConverterRegistry.LONG_TYPE, 7, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor uriProperty = new PropertyDescriptor("uri", Visibility.PUBLIC, parameters, ConverterRegistry.of(Uri.class, false, null), 8, accessor);
-      parameters = new Parameter[]{new Parameter(Field.class, 1, EmptyArguments.INSTANCE)};
+      parameters = new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
       PropertyDescriptor isFavoriteProperty = new PropertyDescriptor("isFavorite", Visibility.PUBLIC, parameters, ConverterRegistry.BOOLEAN_TYPE, 9, accessor);
       // Ten property descriptors but fourteen metadata entries; the arrays are not the same
       // length.

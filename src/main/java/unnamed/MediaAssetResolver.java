@@ -10,8 +10,13 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Coroutine body with two jobs picked by mode: 0 finds a bucket's folder, anything else builds an
@@ -23,7 +28,7 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
     public final String id;
     public final Context context;
 
-    public MediaAssetResolver(String assetKey, Context context, ContinuationRef continuation, int mode) {
+    public MediaAssetResolver(String assetKey, Context context, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.id = assetKey;
@@ -31,7 +36,7 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Any mode other than 0 is normalised to 1 in the copy.
         switch (mode) {
             case 0: {
@@ -49,8 +54,8 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopeRef scopeRef = (ScopeRef) obj;
-        ContinuationRef continuation = (ContinuationRef) obj2;
+        CoroutineScope scopeRef = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 return ((MediaAssetResolver) create(scopeRef, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -61,11 +66,11 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScopeRef coroutineScope = (ScopeRef) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (mode) {
             case 0: {
                 // Folder that holds the first media file of the given bucket
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // media_type 0 rows are excluded, so only media files count toward the bucket.
                 Cursor cursor = context.getContentResolver()
                         .query(MediaStoreUris.filesUri, new String[]{"_data"}, "media_type != 0 AND bucket_id=?",
@@ -73,7 +78,7 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
                 Throwable failure = null;
                 try {
                     // Checked after the query so a cancelled coroutine stops before reading rows.
-                    JobChecks.ensureActive(coroutineScope.getCoroutineContext());
+                    JobKt.ensureActive(coroutineScope.getCoroutineContext());
                     // Returns null for no cursor, no rows, a path that isn't a regular file, or a
                     // file with no parent.
                     if (cursor == null || !cursor.moveToNext()) {
@@ -93,12 +98,12 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
                     throw e;
                 } finally {
                     // Always closes the cursor, attaching any thrown failure as suppressed.
-                    CloseableUtils.closeFinally(cursor, failure);
+                    CloseableKt.closeFinally(cursor, failure);
                 }
             }
             default: {
                 // Content URI of the asset with the given id
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String[] projection = {"_id", "media_type"};
                 String[] selectionArgs = {id};
                 try {
@@ -107,14 +112,14 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
                     Cursor cursor = contentResolver.query(uri, projection, "_id=?", selectionArgs, null);
                     String assetUri;
                     try {
-                        JobChecks.ensureActive(coroutineScope.getCoroutineContext());
+                        JobKt.ensureActive(coroutineScope.getCoroutineContext());
                         if (cursor == null) {
                             // A null cursor means the provider couldn't answer; reported with code
                             // 17.
-                            throw new CodedException(17);
+                            throw new NativeModuleException(17);
                         }
                         if (!cursor.moveToFirst()) {
-                            throw new CodedException("Couldn't find asset with id: ".concat(id), null);
+                            throw new NativeModuleException("Couldn't find asset with id: ".concat(id), null);
                         }
                         int idColumn = cursor.getColumnIndexOrThrow("_id");
                         int typeColumn = cursor.getColumnIndexOrThrow("media_type");
@@ -150,7 +155,7 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
                     } catch (Throwable e) {
                         // On error the cursor is closed here; the success path closes it
                         // separately below.
-                        CloseableUtils.closeFinally(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();

@@ -8,8 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class MediaQueryCoroutine extends SuspendLambdaBase implements Function2 {
     public Object scope;
@@ -17,7 +24,7 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
     public final ContentResolver resolver;
     public final String bucketId;
 
-    public MediaQueryCoroutine(ContentResolver resolver, String bucketId, CoroutineContinuation continuation, int variant) {
+    public MediaQueryCoroutine(ContentResolver resolver, String bucketId, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.resolver = resolver;
@@ -25,7 +32,7 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final CoroutineContinuation create(Object scope, CoroutineContinuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 MediaQueryCoroutine coroutine = new MediaQueryCoroutine(resolver, bucketId, continuation, 0);
@@ -43,8 +50,8 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ScopeHandle scopeHandle = (ScopeHandle) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        CoroutineScope scopeHandle = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((MediaQueryCoroutine) create(scopeHandle, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -60,20 +67,20 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
             switch (this.variant) {
                 case 0: {
                     // Lists the media entries of the bucket
-                    ScopeHandle scopeHandle = (ScopeHandle) this.scope;
-                    ResultChecks.throwOnFailure(obj);
-                    String[] projection = {"", "media_type"};
-                    Uri uri = MediaUris.CONTENT_URI;
+                    CoroutineScope scopeHandle = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(obj);
+                    String[] projection = {"_id", "media_type"};
+                    Uri uri = MediaStoreUris.filesUri;
                     String[] selectionArgs = {bucketId};
                     Cursor cursor = resolver.query(uri, projection, "bucket_id = ?", selectionArgs, null);
                     List result;
                     if (cursor != null) {
                         try {
-                            CoroutineChecks.ensureActive(scopeHandle);
-                            int idColumn = cursor.getColumnIndexOrThrow("");
+                            CoroutineScopeKt.ensureActive(scopeHandle);
+                            int idColumn = cursor.getColumnIndexOrThrow("_id");
                             int mediaTypeColumn = cursor.getColumnIndexOrThrow("media_type");
                             CursorSequence rows = new CursorSequence(1, cursor);
-                            ArrayList entries = new ArrayList<>(CollectionHelpers.sizeOrDefault(rows, 10));
+                            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                             Iterator iterator = rows.iterator();
                             while (true) {
                                 CursorIterator cursorIterator = (CursorIterator) iterator;
@@ -84,38 +91,38 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
                                 entries.add(MediaEntries.create(row.getLong(idColumn),
                                         CursorReads.readMediaType(row, mediaTypeColumn)));
                             }
-                            result = ListHelpers.toList(entries);
+                            result = CollectionsKt.toList(entries);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
                     } else {
-                        result = EmptyListHolder.INSTANCE;
+                        result = EmptyList.INSTANCE;
                     }
                     return result;
                 }
                 default: {
                     // Counts the media entries of the bucket
-                    ScopeHandle scopeHandle = (ScopeHandle) this.scope;
-                    ResultChecks.throwOnFailure(obj);
-                    String[] projection = {""};
-                    Uri uri = MediaUris.CONTENT_URI;
+                    CoroutineScope scopeHandle = (CoroutineScope) this.scope;
+                    ResultKt.throwOnFailure(obj);
+                    String[] projection = {"_id"};
+                    Uri uri = MediaStoreUris.filesUri;
                     String[] selectionArgs = {bucketId};
                     Cursor cursor = ResolverQueries.query(resolver, uri, projection, "bucket_id = ?", selectionArgs, 16);
                     int count;
                     if (cursor != null) {
                         try {
-                            CoroutineChecks.ensureActive(scopeHandle);
+                            CoroutineScopeKt.ensureActive(scopeHandle);
                             count = cursor.getCount();
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();

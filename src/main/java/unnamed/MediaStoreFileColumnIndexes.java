@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cursor column positions for media rows; duration and isFavorite are null when that column isn't
  * available.
@@ -75,10 +77,10 @@ public final class MediaStoreFileColumnIndexes {
         if (this.orientation != mediaStoreFileColumnIndexes.orientation) {
             return false;
         }
-        if (!Checks.areEqual((Object) this.duration, (Object) mediaStoreFileColumnIndexes.duration)) {
+        if (!Intrinsics.areEqual((Object) this.duration, (Object) mediaStoreFileColumnIndexes.duration)) {
             return false;
         }
-        return Checks.areEqual((Object) this.isFavorite, (Object) mediaStoreFileColumnIndexes.isFavorite);
+        return Intrinsics.areEqual((Object) this.isFavorite, (Object) mediaStoreFileColumnIndexes.isFavorite);
     }
 
     public int hashCode() {

@@ -5,6 +5,8 @@ import android.os.Environment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MimeType {
 
    public static final BoundedCache cache = new BoundedCache(15);
@@ -24,14 +26,14 @@ public final class MimeType {
       if (mimeType == null) {
          String directory = Environment.DIRECTORY_DCIM;
          return directory;
-      } else if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "image")) {
+      } else if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "image")) {
          String directory = Environment.DIRECTORY_DCIM;
          return directory;
-      } else if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "video")) {
+      } else if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "video")) {
          String directory = Environment.DIRECTORY_DCIM;
          return directory;
       } else {
-         if (Strings.equal(StringUtils.substringBefore(mimeType, '/'), "audio")) {
+         if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "audio")) {
             String directory = Environment.DIRECTORY_MUSIC;
             return directory;
          } else {
@@ -47,7 +49,7 @@ public final class MimeType {
       // allowed after the subtype.
       Pattern pattern = Pattern.compile("^[\\w-]+/([\\w-]+)*$");
       Matcher matcher = pattern.matcher(mimeType);
-      // On no match it only reports the failure; what happens next depends on ErrorReporter.
+      // On no match it throws IllegalArgumentException with the message.
       if (!matcher.matches()) {
          ErrorReporter.fail("Invalid MIME type: " + mimeType);
       }
@@ -58,7 +60,7 @@ public final class MimeType {
 
       if (other instanceof MimeType) {
          String otherValue = ((MimeType)other).value;
-         if (Strings.equal(this.value, otherValue)) {
+         if (Intrinsics.areEqual(this.value, otherValue)) {
             return true;
          }
       }

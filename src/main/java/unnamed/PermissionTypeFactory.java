@@ -7,6 +7,8 @@ import expo.modules.medialibrary.GranularPermission;
 
 import java.util.Map;
 
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Shared lazy type provider: each preallocated instance carries a fixed kind, and invoke returns
  * the type descriptor for that kind, so one class serves thirty call sites without a class per
@@ -98,15 +100,15 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
             // The default branch returns the same list-of-enum descriptor as kinds 26, 28 and 29,
             // so an unknown kind silently yields that type.
             default: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 29: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 28: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 27: {
@@ -114,7 +116,7 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
                 return TypeFactory.nullableTypeOf(Boolean.class);
             }
             case 26: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 25: {
@@ -127,7 +129,7 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
                 return TypeFactory.typeOf(String.class);
             }
             case 22: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // An array descriptor carries its element type separately, so String[] is built
                 // with a String argument.
                 return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
@@ -148,7 +150,7 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
                 return TypeFactory.typeOf(AssetsOptions.class);
             }
             case 16: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
             }
             case 15: {
@@ -167,7 +169,7 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
                 return TypeFactory.typeOf(String.class);
             }
             case 10: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // Map values are nullable Object, so entries may hold null; keys are non-null
                 // strings.
                 return TypeFactory.typeOfWithArgs(Map.class, TypeToken.invariant(TypeFactory.typeOf(String.class)), TypeToken.invariant(TypeFactory.nullableTypeOf(Object.class)));
@@ -179,25 +181,25 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
                 return TypeFactory.typeOf(String.class);
             }
             case 7: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfWithArgs(Map.class, TypeToken.invariant(TypeFactory.typeOf(String.class)), TypeToken.invariant(TypeFactory.nullableTypeOf(Object.class)));
             }
             case 6: {
                 return TypeFactory.typeOf(String.class);
             }
             case 5: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
             }
             case 4: {
                 return TypeFactory.typeOf(String.class);
             }
             case 3: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
             }
             case 2: {
-                TypeSpec typeSpec = TypeSpec.DEFAULT;
+                KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // Kinds 0 and 2 use the GranularPermission from the medialibrary package, while
                 // 26, 28, 29 and default use the enum from the next.permissions package; the two
                 // are different classes.
@@ -209,7 +211,7 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
             case 0: 
         }
         // Kind 0 breaks out of the switch and reaches this shared return.
-        TypeSpec typeSpec = TypeSpec.DEFAULT;
+        KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
         return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(GranularPermission.class)));
     }
 }

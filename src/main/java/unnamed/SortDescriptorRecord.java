@@ -13,7 +13,8 @@ public final class SortDescriptorRecord implements PropertyAccessor {
 
     @Override
     public final Object __pika$PropertyGet(Object thisRef, int propertyIndex) {
-        // Index 0 is key and index 1 is ascending; any other index is reported and yields null.
+        // Index 0 is key and index 1 is ascending; any other index throws
+        // IllegalArgumentException.
         switch(propertyIndex) {
             case 0: {
                 SortDescriptor sortDescriptor = (SortDescriptor) thisRef;
@@ -42,7 +43,7 @@ public final class SortDescriptorRecord implements PropertyAccessor {
                 ((SortDescriptor) thisRef).ascending = (Boolean) value;
                 break;
             default:
-                // An unknown index is reported and nothing is written.
+                // An unknown index throws IllegalArgumentException and nothing is written.
                 ErrorReporter.report(String.valueOf(propertyIndex));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class StringUtils {
     public static String interleave(String str1, String str2) {
         if (str1.length()-str2.length() >= 0 && str1.length()-str2.length() <= 1) {
@@ -14,5 +16,10 @@ public abstract class StringUtils {
             ErrorReporter.report("Invalid input received");
             return null;
         }
+    }
+
+    /** The part before the first delimiter, or all of value without one (kotlin's substringBefore). */
+    public static String substringBefore(String value, char delimiter) {
+        return StringsKt.substringBefore(value, delimiter, value);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ContentTypeResolver owner;
     public ExecutionContext context;
 
-    public SuspendResultContinuation(ContentTypeResolver resolver, ContinuationFrame completion) {
+    public SuspendResultContinuation(ContentTypeResolver resolver, Continuation completion) {
         super(completion);
         this.owner = resolver;
     }

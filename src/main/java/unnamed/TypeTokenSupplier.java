@@ -9,6 +9,8 @@ import expo.modules.medialibrary.next.records.AssetUriOptions;
 
 import java.util.List;
 
+import kotlin.reflect.KTypeProjection;
+
 public final class TypeTokenSupplier implements TypeProvider2 {
     /**
      * Each instance is fixed to one index, and invoke maps that index to a type token, so an index
@@ -100,8 +102,8 @@ public final class TypeTokenSupplier implements TypeProvider2 {
             case 19:
                 return TypeFactory.nullableTypeOf(Album.class);
             case 20: {
-                TypeSpec spec = TypeSpec.INSTANCE;
-                return TypeFactory.genericTypeOf(List.class, TypeProjections.invariant(TypeFactory.typeOf(Asset.class)));
+                KTypeProjection.Companion spec = KTypeProjection.Companion;
+                return TypeFactory.genericTypeOf(List.class, TypeToken.invariant(TypeFactory.typeOf(Asset.class)));
             }
             case 21:
                 return TypeFactory.typeOf(Asset.class);
@@ -118,8 +120,8 @@ public final class TypeTokenSupplier implements TypeProvider2 {
             case 27:
                 return TypeFactory.typeOf(String.class);
             case 28: {
-                TypeSpec spec = TypeSpec.INSTANCE;
-                return TypeFactory.genericTypeOf(List.class, TypeProjections.invariant(TypeFactory.typeOf(Album.class)));
+                KTypeProjection.Companion spec = KTypeProjection.Companion;
+                return TypeFactory.genericTypeOf(List.class, TypeToken.invariant(TypeFactory.typeOf(Album.class)));
             }
             // Index 29, and any index outside 0 to 28, falls through to a nullable Boolean.
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import expo.modules.kotlin.types.Either;
+import expo.modules.kotlin.types.EitherOfThree;
 import expo.modules.medialibrary.next.objects.album.Album;
 import expo.modules.medialibrary.next.objects.asset.Asset;
 import expo.modules.medialibrary.next.objects.query.Query;
@@ -10,6 +11,8 @@ import expo.modules.medialibrary.next.objects.wrappers.MediaType;
 import expo.modules.medialibrary.next.records.AssetField;
 
 import java.util.List;
+
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Each shared instance is a lazy type supplier picked by its index; invoke builds the type
@@ -77,7 +80,7 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
             case 2: {
                 // The projection local is never read in any case that declares it; the returned
                 // type is built only from the TypeFactory calls.
-                TypeProjection projection = TypeProjection.DEFAULT;
+                KTypeProjection.Companion projection = KTypeProjection.Companion;
                 return TypeFactory.either(
                         Either.class,
                         TypeToken.of(TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)))),
@@ -97,7 +100,7 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
                 return TypeFactory.single(Album.class);
             }
             case 7: {
-                TypeProjection projection = TypeProjection.DEFAULT;
+                KTypeProjection.Companion projection = KTypeProjection.Companion;
                 return TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)));
             }
             case 8: {
@@ -112,11 +115,11 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
             case 11: {
                 return TypeFactory.single(AssetField.class);
             }
-            // The tuple's element order is MediaType, long, boolean; changing the order changes
+            // EitherOfThree's type order is MediaType, long, boolean; changing the order changes
             // which value lands in each position.
             case 12: {
-                TypeProjection projection = TypeProjection.DEFAULT;
-                return TypeFactory.tuple(
+                KTypeProjection.Companion projection = KTypeProjection.Companion;
+                return TypeFactory.either(EitherOfThree.class,
                         TypeToken.of(TypeFactory.single(MediaType.class)),
                         TypeToken.of(TypeFactory.single(long.class)),
                         TypeToken.of(TypeFactory.single(boolean.class))
@@ -130,8 +133,8 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
             }
             // A List whose elements are the same three-part tuple as index 12.
             case 15: {
-                TypeProjection projection = TypeProjection.DEFAULT;
-                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.tuple(TypeToken.of(TypeFactory.single(MediaType.class)), TypeToken.of(TypeFactory.single(long.class)), TypeToken.of(TypeFactory.single(boolean.class)))));
+                KTypeProjection.Companion projection = KTypeProjection.Companion;
+                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.either(EitherOfThree.class, TypeToken.of(TypeFactory.single(MediaType.class)), TypeToken.of(TypeFactory.single(long.class)), TypeToken.of(TypeFactory.single(boolean.class)))));
             }
             case 16: {
                 return TypeFactory.single(Query.class);

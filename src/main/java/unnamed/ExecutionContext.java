@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A continuation frame's saved context; its field is never read.
+ */
+public final class ExecutionContext {
+}

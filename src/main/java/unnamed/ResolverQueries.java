@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.net.Uri;
+
+/**
+ * ContentResolver queries with their defaults filled in.
+ */
+public final class ResolverQueries {
+    private ResolverQueries() {
+    }
+
+    /** A query without sort order; mask is the compiler's mask of defaulted arguments. */
+    public static Cursor query(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, int mask) {
+        return resolver.query(uri, projection, selection, selectionArgs, null);
+    }
+}

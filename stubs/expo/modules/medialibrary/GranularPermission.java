@@ -1,0 +1,8 @@
+package expo.modules.medialibrary;
+
+/**
+ * Stand-in for expo-media-library's GranularPermission enum (legacy API) (Expo's media library is
+ * not served): a type only, named by a class literal.
+ */
+public enum GranularPermission {
+}
