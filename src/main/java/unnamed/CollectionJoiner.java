@@ -4,13 +4,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * kotlin's joinToString, as R8 outlined it.
+ * Forwards to kotlin-stdlib's collection and array helpers.
  */
 public final class CollectionJoiner {
     private CollectionJoiner() {
     }
 
-    /** mask marks the defaulted arguments, which come as null and take kotlin's defaults. */
+    public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** kotlin's joinToString; mask marks the defaulted arguments, which come as null here. */
     public static String joinToString(Object[] values, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return ArraysKt.joinToString(values, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
