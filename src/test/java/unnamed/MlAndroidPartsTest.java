@@ -16,7 +16,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -88,6 +93,36 @@ public class MlAndroidPartsTest {
         TestMediaProvider.db.execSQL("INSERT INTO files VALUES (5, 1, '42', ?, 'image/png'), (7, 3, '42', '/none.mp4', 'video/mp4'),"
                 + " (8, 0, '44', '/x', NULL)", new Object[]{photo.getPath()});
         Robolectric.setupContentProvider(TestMediaProvider.class, "media");
+    }
+
+    private static Object run(Function2 block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void assetResolverFindsTheBucketFolder() throws Exception {
+        assertEquals(folder.getRoot(), run(new MediaAssetResolver("42", context, null, 0)));
+        assertNull(run(new MediaAssetResolver("43", context, null, 0)));
+    }
+
+    @Test
+    public void assetResolverBuildsTheAssetUri() throws Exception {
+        assertEquals("content://media/external/images/media/5", run(new MediaAssetResolver("5", context, null, 1)));
+        Exception missing = assertThrows(Exception.class, () -> run(new MediaAssetResolver("99", context, null, 1)));
+        assertEquals("Couldn't find asset with id: 99", missing.getMessage());
+        TestMediaProvider.mode = "deny";
+        assertThrows(AssetAccessException.class, () -> run(new MediaAssetResolver("5", context, null, 1)));
+    }
+
+    @Test
+    public void mediaQueryListsAndCountsTheBucket() throws Exception {
+        Uri image = Uri.parse("content://media/external/images/media/5");
+        Uri video = Uri.parse("content://media/external/video/media/7");
+        assertEquals(Arrays.asList(image, video), run(new MediaQueryCoroutine(context.getContentResolver(), "42", null, 0)));
+        assertEquals(2, run(new MediaQueryCoroutine(context.getContentResolver(), "42", null, 1)));
+        TestMediaProvider.mode = "null";
+        assertEquals(Collections.emptyList(), run(new MediaQueryCoroutine(context.getContentResolver(), "42", null, 0)));
+        assertEquals(0, run(new MediaQueryCoroutine(context.getContentResolver(), "42", null, 1)));
     }
 
     @Test
