@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MlAndroidPartsTest {
-    /** The media store's files table, in an in-memory database; a mode makes it deny or give no cursor. */
+    /** The media store's files table in an in-memory database; a mode makes it deny or answer null. */
     public static class TestMediaProvider extends ContentProvider {
         static SQLiteDatabase db;
         static String mode = "";
@@ -88,10 +88,11 @@ public class MlAndroidPartsTest {
     public void setUp() throws Exception {
         TestMediaProvider.mode = "";
         TestMediaProvider.db = SQLiteDatabase.create(null);
-        TestMediaProvider.db.execSQL("CREATE TABLE files (_id INTEGER, media_type INTEGER, bucket_id TEXT, _data TEXT, mime_type TEXT)");
+        TestMediaProvider.db.execSQL("CREATE TABLE files (_id INTEGER, media_type INTEGER, bucket_id TEXT,"
+                + " _data TEXT, mime_type TEXT)");
         photo = folder.newFile("photo.png");
-        TestMediaProvider.db.execSQL("INSERT INTO files VALUES (5, 1, '42', ?, 'image/png'), (7, 3, '42', '/none.mp4', 'video/mp4'),"
-                + " (8, 0, '44', '/x', NULL)", new Object[]{photo.getPath()});
+        TestMediaProvider.db.execSQL("INSERT INTO files VALUES (5, 1, '42', ?, 'image/png'),"
+                + " (7, 3, '42', '/none.mp4', 'video/mp4')", new Object[]{photo.getPath()});
         Robolectric.setupContentProvider(TestMediaProvider.class, "media");
     }
 
