@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to kotlin-stdlib's collection and array helpers.
@@ -11,5 +12,10 @@ public final class CollectionJoiner {
 
     public static byte[] copyInto(byte[] source, byte[] destination, int destinationOffset, int startIndex, int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+
+    /** kotlin's joinToString; mask marks the defaulted arguments, which come as null here. */
+    public static String joinToString(Object[] values, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return ArraysKt.joinToString(values, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 }
