@@ -22,6 +22,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * One class serves as several small unrelated interfaces. The kind value tells the shared
  * instances apart.
@@ -432,7 +435,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         return ValueKind.MAP;
     }
 
-    public void checkAnnotations(Annotations annotations, Annotations otherAnnotations) {
+    public void checkAnnotations(AnnotationList annotations, AnnotationList otherAnnotations) {
         HashSet set = new HashSet<>();
         Iterator iterator = annotations.iterator();
         while (iterator.hasNext()) {
@@ -622,7 +625,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         SimpleType underlyingType = descriptor.getUnderlyingType();
         Variance invariant = Variance.INVARIANT;
         TypeProjection expandedProjection = expandTypeProjection(new TypeProjectionImpl(underlyingType, invariant), expansion, null, depth);
-        KotlinType expandedType = expandedProjection.getType();
+        Request expandedType = expandedProjection.getType();
         SimpleType expanded = SimpleTypes.asSimpleType(expandedType);
         // An error type is returned as produced, without merged attributes, nullability or an
         // abbreviation.
@@ -649,12 +652,12 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                         if (attribute == null) {
                             if (otherAttribute != null) {
                                 if (attribute != null) {
-                                    Annotations annotations = otherAttribute.annotations;
-                                    Annotations otherAnnotations = attribute.annotations;
+                                    AnnotationList annotations = otherAttribute.annotations;
+                                    AnnotationList otherAnnotations = attribute.annotations;
                                     if (annotations.isEmpty()) {
                                         annotations = otherAnnotations;
                                     } else if (!otherAnnotations.isEmpty()) {
-                                        Annotations[] parts = {annotations, otherAnnotations};
+                                        AnnotationList[] parts = {annotations, otherAnnotations};
                                         annotations = new CompositeAnnotations(parts);
                                     }
                                     otherAttribute = new AnnotationsAttribute(annotations);
@@ -664,12 +667,12 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             }
                         } else {
                             if (otherAttribute != null) {
-                                Annotations annotations = attribute.annotations;
-                                Annotations otherAnnotations = otherAttribute.annotations;
+                                AnnotationList annotations = attribute.annotations;
+                                AnnotationList otherAnnotations = otherAttribute.annotations;
                                 if (annotations.isEmpty()) {
                                     annotations = otherAnnotations;
                                 } else if (!otherAnnotations.isEmpty()) {
-                                    Annotations[] parts = {annotations, otherAnnotations};
+                                    AnnotationList[] parts = {annotations, otherAnnotations};
                                     annotations = new CompositeAnnotations(parts);
                                 }
                                 attribute = new AnnotationsAttribute(annotations);
@@ -692,7 +695,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
             TypeConstructorBase typeConstructor = descriptor.typeConstructor;
             List arguments = (List) expansion.arguments;
             // The abbreviation carries the original alias-use attributes, not the merged ones.
-            result = TypeAbbreviations.withAbbreviation(result, KotlinTypeFactory.simpleType(DefaultScope.INSTANCE, attributes, typeConstructor, arguments, isNullable));
+            result = TypeAbbreviations.withAbbreviation(result, KotlinTypeFactory.simpleType(KotlinTypeFactory.INSTANCE, attributes, typeConstructor, arguments, isNullable));
         }
         return result;
     }
@@ -712,7 +715,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 parameter.getClass();
                 return TypeUtils.makeStarProjection(parameter);
             }
-            KotlinType type = projection.getType();
+            Request type = projection.getType();
             TypeConstructor constructor = type.getConstructor();
             ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
             TypeProjection argument;
@@ -742,18 +745,18 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             // rather than expanding forever.
                             if (expansion.isRecursion(alias)) {
                                 String[] names = {alias.getName().identifier};
-                                ErrorType errorType = ErrorTypes.createErrorType(ErrorTypeKind.RECURSIVE_TYPE_ALIAS, names);
+                                PlaceholderNode errorType = ErrorTypes.createErrorType(ErrorKind.RECURSIVE_TYPE_ALIAS, names);
                                 return new TypeProjectionImpl(errorType, variance);
                             }
                             Iterable arguments = simpleType.getArguments();
-                            int argumentCount = CollectionSizes.sizeOrDefault(arguments, 10);
+                            int argumentCount = CollectionsKt.collectionSizeOrDefault(arguments, 10);
                             ArrayList expandedArguments = new ArrayList<>(argumentCount);
                             for (Object element : arguments) {
                                 int nextIndex = index + 1;
                                 // The index can only go negative through int overflow, which is
                                 // reported here instead of being used to read a wrong parameter.
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 // Each argument is expanded one level deeper and paired with the
@@ -764,14 +767,14 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                                 index = nextIndex;
                             }
                             Iterable parameters = alias.typeConstructor.getParameters();
-                            int parameterCount = CollectionSizes.sizeOrDefault(parameters, 10);
+                            int parameterCount = CollectionsKt.collectionSizeOrDefault(parameters, 10);
                             ArrayList originals = new ArrayList<>(parameterCount);
                             for (TypeParameterDescriptor typeParameter : (Iterable<TypeParameterDescriptor>) parameters) {
                                 // The mapping is keyed by the original parameter descriptors. This
                                 // matches the classifier lookup at the top of this method.
                                 originals.add(typeParameter.getOriginal());
                             }
-                            Map mapping = MapBuilders.toMap(ListPairing.zip(originals, expandedArguments));
+                            Map mapping = MapsKt.toMap(CollectionsKt.zip(originals, expandedArguments));
                             // The nested alias is expanded with the use-site attributes and
                             // nullability. The result keeps the unexpanded alias form, with its
                             // arguments substituted, as its abbreviation.
@@ -779,17 +782,17 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             Variance projectionKind = projection.getProjectionKind();
                             return new TypeProjectionImpl(nested, projectionKind);
                         }
-                        KotlinType substituted = substituteArguments(simpleType, expansion, depth);
+                        Request substituted = substituteArguments(simpleType, expansion, depth);
                         TypeSubstitutors.create(substituted);
                         for (Object element : substituted.getArguments()) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                IndexChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TypeProjection substitutedArgument = (TypeProjection) element;
                             if (!substitutedArgument.isStarProjection()) {
-                                KotlinType argumentType = substitutedArgument.getType();
+                                Request argumentType = substitutedArgument.getType();
                                 if (!TypeUtils.contains(argumentType, TypeAliasPredicates.IS_TYPE_ALIAS_PARAMETER, null)) {
                                     TypeProjection unsubstitutedArgument = (TypeProjection) simpleType.getArguments().get(index);
                                     TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) simpleType.getConstructor().getParameters().get(index);
@@ -807,7 +810,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 parameter.getClass();
                 return TypeUtils.makeStarProjection(parameter);
             }
-            KotlinType argumentType = argument.getType().unwrap();
+            Request argumentType = argument.getType().unwrap();
             Variance argumentVariance = argument.getProjectionKind();
             Variance projectionVariance = projection.getProjectionKind();
             // An invariant argument takes the variance of the use-site projection. For example, an
@@ -849,12 +852,12 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             if (attribute == null) {
                                 if (otherAttribute != null) {
                                     if (attribute != null) {
-                                        Annotations annotations = otherAttribute.annotations;
-                                        Annotations otherAnnotations = attribute.annotations;
+                                        AnnotationList annotations = otherAttribute.annotations;
+                                        AnnotationList otherAnnotations = attribute.annotations;
                                         if (annotations.isEmpty()) {
                                             annotations = otherAnnotations;
                                         } else if (!otherAnnotations.isEmpty()) {
-                                            Annotations[] parts = {annotations, otherAnnotations};
+                                            AnnotationList[] parts = {annotations, otherAnnotations};
                                             annotations = new CompositeAnnotations(parts);
                                         }
                                         otherAttribute = new AnnotationsAttribute(annotations);
@@ -864,12 +867,12 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                                 }
                             } else {
                                 if (otherAttribute != null) {
-                                    Annotations annotations = attribute.annotations;
-                                    Annotations otherAnnotations = otherAttribute.annotations;
+                                    AnnotationList annotations = attribute.annotations;
+                                    AnnotationList otherAnnotations = otherAttribute.annotations;
                                     if (annotations.isEmpty()) {
                                         annotations = otherAnnotations;
                                     } else if (!otherAnnotations.isEmpty()) {
-                                        Annotations[] parts = {annotations, otherAnnotations};
+                                        AnnotationList[] parts = {annotations, otherAnnotations};
                                         annotations = new CompositeAnnotations(parts);
                                     }
                                     attribute = new AnnotationsAttribute(annotations);
@@ -919,13 +922,13 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
     public SimpleType substituteArguments(SimpleType type, TypeAliasExpansion expansion, int depth) {
         TypeConstructor constructor = type.getConstructor();
         Iterable arguments = type.getArguments();
-        int argumentCount = CollectionSizes.sizeOrDefault(arguments, 10);
+        int argumentCount = CollectionsKt.collectionSizeOrDefault(arguments, 10);
         ArrayList substitutedArguments = new ArrayList<>(argumentCount);
         int index = 0;
         for (Object element : arguments) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TypeProjection argument = (TypeProjection) element;
@@ -935,7 +938,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 // A non-star result keeps the nullability marker written on the original argument,
                 // whatever the expansion produced. Star projections are passed through as
                 // expanded.
-                KotlinType nullableType = TypeUtils.makeNullableAsSpecified(expanded.getType(), argument.getType().isMarkedNullable());
+                Request nullableType = TypeUtils.makeNullableAsSpecified(expanded.getType(), argument.getType().isMarkedNullable());
                 expanded = new TypeProjectionImpl(nullableType, projectionKind);
             }
             substitutedArguments.add(expanded);

@@ -7,4 +7,8 @@ import java.util.Collections;
  */
 public interface AnnotationList extends Iterable {
     AnnotationList EMPTY = Collections::emptyIterator;
+
+    default boolean isEmpty() {
+        return !this.iterator().hasNext();
+    }
 }

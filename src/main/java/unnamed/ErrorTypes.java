@@ -4,4 +4,8 @@ public abstract class ErrorTypes {
     public static boolean isError(Request type) {
         return TypeUtils.isPlaceholderValue(type);
     }
+
+    public static PlaceholderNode createErrorType(ErrorKind kind, String[] formatParams) {
+        return ErrorTypeFactory.createErrorType(kind, formatParams);
+    }
 }

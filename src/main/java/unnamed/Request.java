@@ -25,5 +25,15 @@ public abstract class Request implements Request2 {
     /** The type with any lazy wrapping removed. */
     public abstract Response getResponse();
 
+    /** The unwrapped type under the name some callers use. */
+    public final Response unwrap() {
+        return this.getResponse();
+    }
+
+    /** The annotations held in the type's attributes. */
+    public AnnotationList getAnnotations() {
+        return AnnotationAttributes.annotationsOf(this.getAttributes());
+    }
+
     public abstract Request refine(Validator refiner);
 }

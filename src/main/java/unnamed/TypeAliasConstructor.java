@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The type constructor of a type alias; its parameters are the alias's declared ones.
  */
-public final class TypeAliasConstructor implements TypeConstructor {
+public final class TypeAliasConstructor implements TypeConstructorBase {
     public final TypeAliasDescriptor descriptor;
 
     public TypeAliasConstructor(TypeAliasDescriptor descriptor) {

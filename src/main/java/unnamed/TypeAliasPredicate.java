@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A test on a type; kind 4 finds a type parameter that the type alias does not declare itself,
- * which makes the alias inner.
+ * A test on a type. Kind 0 finds a type alias or a type parameter (what a type alias expansion
+ * replaces), kind 1 a type parameter that a type alias declares, and kind 4 a type parameter that
+ * the type alias owner does not declare itself, which makes the alias inner.
  */
 public final class TypeAliasPredicate implements Function1 {
     public final int kind;
@@ -22,6 +23,13 @@ public final class TypeAliasPredicate implements Function1 {
             return false;
         }
         ClassifierDescriptor classifier = unwrapped.getConstructor().getDeclarationDescriptor();
-        return classifier instanceof TypeParameterDescriptor && ((TypeParameterDescriptor) classifier).getContainingDeclaration() != this.owner;
+        switch (this.kind) {
+            case 0:
+                return classifier instanceof TypeAliasDescriptor || classifier instanceof TypeParameterDescriptor;
+            case 1:
+                return classifier instanceof TypeParameterDescriptor && classifier.getContainingDeclaration() instanceof TypeAliasDescriptor;
+            default:
+                return classifier instanceof TypeParameterDescriptor && ((TypeParameterDescriptor) classifier).getContainingDeclaration() != this.owner;
+        }
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class TypeUtils {
    /**
@@ -25,6 +27,38 @@ public abstract class TypeUtils {
       }
 
       return result;
+   }
+
+   public static final boolean contains(Request type, Function1 predicate, Set visited) {
+      return TypeChecks.contains(type, predicate, visited);
+   }
+
+   public static final SimpleType makeNullableIfNeeded(SimpleType type, boolean nullable) {
+      return nullable ? (SimpleType)makeNullableAsSpecified(type, true) : type;
+   }
+
+   /**
+    * The type marked nullable or not: a flexible type changes both bounds, an abbreviated type both
+    * the type and its abbreviation; an error type has no nullable form and stays as it is.
+    */
+   public static final Request makeNullableAsSpecified(Request type, boolean nullable) {
+      Response unwrapped = type.getResponse();
+      if (unwrapped instanceof WrapperNode) {
+         WrapperNode flexible = (WrapperNode)unwrapped;
+         return new WrapperNode((SimpleType)makeNullableAsSpecified(flexible.lowerBound, nullable), (SimpleType)makeNullableAsSpecified(flexible.upperBound, nullable));
+      } else if (unwrapped.isMarkedNullable() == nullable) {
+         return unwrapped;
+      } else if (unwrapped instanceof AbbreviatedType) {
+         AbbreviatedType abbreviated = (AbbreviatedType)unwrapped;
+         return new AbbreviatedType((SimpleType)makeNullableAsSpecified(abbreviated.delegate, nullable), (SimpleType)makeNullableAsSpecified(abbreviated.abbreviation, nullable));
+      } else if (unwrapped instanceof SimpleTypeImpl) {
+         return ((SimpleTypeImpl)unwrapped).replace(unwrapped.getArguments(), nullable);
+      }
+      return unwrapped;
+   }
+
+   public static final TypeProjection makeStarProjection(TypeParameterDescriptor parameter) {
+      return new StarProjection(parameter);
    }
 
    /**

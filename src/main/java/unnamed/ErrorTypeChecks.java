@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ErrorTypeChecks {
+    public static boolean isError(Request type) {
+        return TypeUtils.isPlaceholderValue(type);
+    }
+}
