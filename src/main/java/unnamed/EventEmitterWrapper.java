@@ -12,7 +12,7 @@ import java.util.Map;
  * Sends events to JS through a weak context reference so the emitter does not keep the React
  * context alive.
  */
-public class EventEmitterWrapper implements EventSink, EventForwarder {
+public class EventEmitterWrapper implements JsEventSink, EventForwarder {
     public final EventForwarder delegate;
     public final WeakReference contextRef;
 

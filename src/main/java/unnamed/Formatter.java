@@ -8,4 +8,9 @@ public final class Formatter {
     public static Map toMap(HashMap properties) {
         return ClassBuilder.build(properties);
     }
+
+    /** The five parts joined, as a data class's toString builds its text. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

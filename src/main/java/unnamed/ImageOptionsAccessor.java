@@ -13,12 +13,12 @@ public final class ImageOptionsAccessor implements PropertyAccessor {
         ParameterDescriptor[] parameterDescriptorArr2 = {new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
         // maxWidth and maxHeight use the non-null converter; tintColor uses the nullable one.
         PropertyConverter propertyConverter = ConverterRegistry.NON_NULL;
-        propertyDescriptorArr[0] = new PropertyDescriptor("maxWidth", PropertyVisibility.PUBLIC, parameterDescriptorArr2, propertyConverter, 0, accessor);
+        propertyDescriptorArr[0] = new PropertyDescriptor("maxWidth", Visibility.PUBLIC, parameterDescriptorArr2, propertyConverter, 0, accessor);
         ParameterDescriptor[] parameterDescriptorArr3 = {new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
-        propertyDescriptorArr[1] = new PropertyDescriptor("maxHeight", PropertyVisibility.PUBLIC, parameterDescriptorArr3, propertyConverter, 1, accessor);
+        propertyDescriptorArr[1] = new PropertyDescriptor("maxHeight", Visibility.PUBLIC, parameterDescriptorArr3, propertyConverter, 1, accessor);
         ParameterDescriptor[] parameterDescriptorArr4 = {new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)};
         PropertyConverter nullableConverter = ConverterRegistry.NULLABLE;
-        propertyDescriptorArr[2] = new PropertyDescriptor("tintColor", PropertyVisibility.PUBLIC, parameterDescriptorArr4, nullableConverter, 2, accessor);
+        propertyDescriptorArr[2] = new PropertyDescriptor("tintColor", Visibility.PUBLIC, parameterDescriptorArr4, nullableConverter, 2, accessor);
         // Seven metadata entries are supplied for three properties.
         DEFINITION = new ClassDefinition(ImageLoadOptions.class, parameterDescriptorArr, propertyDescriptorArr, new PropertyMetadata[]{new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata()});
     }

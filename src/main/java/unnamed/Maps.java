@@ -15,4 +15,8 @@ public final class Maps {
     public static Map mapOf(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
+
+    public static Map of(Pair[] pairs) {
+        return mapOf(pairs);
+    }
 }

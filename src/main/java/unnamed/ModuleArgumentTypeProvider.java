@@ -15,6 +15,8 @@ import expo.modules.webbrowser.OpenBrowserOptions;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Each instance picks one branch of invoke by its fixed index, so a single class covers thirty
  * argument types.
@@ -88,9 +90,9 @@ public final class ModuleArgumentTypeProvider implements TypeProvider2 {
                     // Implementations are found through META-INF/services with this interface's
                     // class loader. If that entry is stripped from the build, none are found.
                     ServiceLoader load = ServiceLoader.load(MetadataExtensionService.class, MetadataExtensionService.class.getClassLoader());
-                    List list = CollectionUtils.toList(load);
-                    // An empty lookup is reported and then returned as null rather than as an
-                    // empty list, so callers must handle null.
+                    List list = CollectionsKt.toList(load);
+                    // An empty lookup is reported: Diagnostics.report throws IllegalStateException,
+                    // so the null assignment after it is never reached.
                     if (list.isEmpty()) {
                         Diagnostics.report("No MetadataExtensions instances found in the classpath. Please ensure that the META-INF/services/ is not stripped from your application and that the Java virtual machine is not running under a security manager");
                         list = null;

@@ -12,9 +12,14 @@ import java.util.function.BiConsumer;
  * The network-state module: reads the connection from ConnectivityManager and sends
  * "onNetworkStateChanged" events to the emitter it was given.
  */
-public class NetworkModule {
+public class NetworkModule extends ClassMetadata {
     public final Context context;
     public final BiConsumer<String, Bundle> emitter;
+
+    /** As the module list creates it: no context or emitter yet. */
+    public NetworkModule() {
+        this(null, null);
+    }
 
     public NetworkModule(Context context, BiConsumer<String, Bundle> emitter) {
         this.context = context;

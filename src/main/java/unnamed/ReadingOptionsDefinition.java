@@ -4,6 +4,8 @@ import expo.modules.filesystem.legacy.EncodingType;
 import expo.modules.filesystem.legacy.ReadingOptions;
 import expo.modules.kotlin.records.Field;
 
+import java.util.Map;
+
 /**
  * Property accessor for ReadingOptions; the property ids 0, 1 and 2 in the switches must match the
  * indices given to the descriptors.
@@ -16,11 +18,11 @@ public final class ReadingOptionsDefinition implements PropertyAccessor {
       ReadingOptionsDefinition accessor = new ReadingOptionsDefinition();
       PropertyDescriptor[] properties = new PropertyDescriptor[3];
       ParameterDescriptor[] classParameters = new ParameterDescriptor[1];
-      IdentityConverter identity = IdentityConverter.INSTANCE;
+      Map identity = IdentityConverter.INSTANCE;
       classParameters[0] = new ParameterDescriptor(ImageLoadOptionsType.class, 1, identity);
       ParameterDescriptor[] encodingParameters = {new ParameterDescriptor(Field.class, 1, identity)};
       TypeConverter encodingConverter = ConverterRegistry.converterFor(EncodingType.class, false, null);
-      PropertyVisibility visibility = PropertyVisibility.PUBLIC;
+      Visibility visibility = Visibility.PUBLIC;
       // Only encoding uses a type-specific converter; position and length use the default.
       properties[0] = new PropertyDescriptor("encoding", visibility, encodingParameters, encodingConverter, 0, accessor);
       ParameterDescriptor[] positionParameters = {new ParameterDescriptor(Field.class, 1, identity)};
@@ -48,7 +50,7 @@ public final class ReadingOptionsDefinition implements PropertyAccessor {
             obj.getClass();
             return ((ReadingOptions)obj).getLength();
          default:
-            // An unknown id only warns, returning null or leaving the object unchanged.
+            // An unknown id is reported: ErrorReporter.warn throws IllegalArgumentException.
             ErrorReporter.warn(String.valueOf(id));
             return null;
       }

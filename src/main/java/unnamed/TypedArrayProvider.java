@@ -3,5 +3,5 @@ package unnamed;
 import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 public interface TypedArrayProvider {
-    JavaScriptTypedArray createTypedArray();
+    JavaScriptTypedArray getTypedArray();
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 public final class ViewEventSender {
     public final Function1 handler;
@@ -15,7 +16,7 @@ public final class ViewEventSender {
         this.viewRef = new WeakReference(view);
     }
 
-    public final ViewEvent createEvent(View view, PropertyDelegate propertyDelegate) {
+    public final ViewEvent createEvent(View view, KProperty propertyDelegate) {
         view.getClass();
         propertyDelegate.getClass();
         View view2 = (View)this.viewRef.get();

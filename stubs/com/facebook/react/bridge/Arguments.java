@@ -38,8 +38,20 @@ public final class Arguments {
         }
 
         @Override
+        public void putNull(String key) {
+            values.put(key, null);
+        }
+
+        @Override
+        public void putMap(String key, WritableMap value) {
+            values.put(key, value);
+        }
+
+        @Override
         public HashMap<String, Object> toHashMap() {
-            return new HashMap<>(values);
+            HashMap<String, Object> map = new HashMap<>(values);
+            map.replaceAll((key, value) -> value instanceof WritableMap ? ((WritableMap) value).toHashMap() : value);
+            return map;
         }
     }
 }

@@ -6,16 +6,21 @@ import android.view.ViewGroup;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import expo.modules.kotlin.AppContext;
+
+import unnamed.ExpoModulesProvider;
 import unnamed.PermissionAwareActivity;
 import unnamed.SplashScreenHierarchyListener;
 import unnamed.SplashScreenState;
 
 /**
  * The launcher activity: watches the decor view for the system splash view, then creates the React
- * Native host's context over the application.
+ * Native host's context over the application and starts Expo's host over it with the app's module
+ * list and packages.
  */
 public class MainActivity extends Activity implements PermissionAwareActivity {
     private ReactApplicationContext reactApplicationContext;
+    private AppContext expoAppContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,9 +28,14 @@ public class MainActivity extends Activity implements PermissionAwareActivity {
         ViewGroup decor = (ViewGroup) getWindow().getDecorView();
         decor.setOnHierarchyChangeListener(new SplashScreenHierarchyListener(new SplashScreenState(), this));
         reactApplicationContext = new ReactApplicationContext(getApplication());
+        expoAppContext = new AppContext(reactApplicationContext, new ExpoModulesProvider(), ExpoModulesProvider.getPackageList());
     }
 
     public ReactApplicationContext getReactApplicationContext() {
         return reactApplicationContext;
+    }
+
+    public AppContext getExpoAppContext() {
+        return expoAppContext;
     }
 }

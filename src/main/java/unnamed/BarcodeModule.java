@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A module of the app's module list (ExpoModulesProvider); its definition is not in this build.
+ */
+public class BarcodeModule extends ClassMetadata {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * DefaultBuiltIns' companion object.
+ */
+public final class BuiltInsRegistry {
+    public static final BuiltInsRegistry INSTANCE = new BuiltInsRegistry();
+
+    private BuiltInsRegistry() {
+    }
+}

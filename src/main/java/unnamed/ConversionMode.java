@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How MapConverter converts a map.
+ */
+public enum ConversionMode {
+    DEFAULT
+}

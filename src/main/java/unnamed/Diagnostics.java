@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * kotlin's error(): throws an IllegalStateException with the message, so the code after a call is
+ * unreachable.
+ */
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+}

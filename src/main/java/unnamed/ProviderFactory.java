@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ExpoModulesProvider's companion object.
+ */
+public final class ProviderFactory {
+}

@@ -1,0 +1,12 @@
+package expo.modules.kotlin.exception;
+
+/**
+ * Stand-in for expo-modules-core's CodedException (Expo is not served): an exception with a
+ * message and a cause. Kotlin's exceptions are unchecked, and the Java callers throw it from
+ * methods that declare nothing, so it is a RuntimeException here.
+ */
+public class CodedException extends RuntimeException {
+    public CodedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+package expo.modules.notifications.notifications.channels;
+
+import unnamed.ClassMetadata;
+
+/**
+ * Stand-in for expo-notifications' NotificationChannelManagerModule (Expo is not served): a module of the app's module list,
+ * created by the host with no arguments.
+ */
+public class NotificationChannelManagerModule extends ClassMetadata {
+}
