@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,5 +20,10 @@ public final class CollectionJoiner {
     /** kotlin's joinToString; mask marks the defaulted arguments, which come as null here. */
     public static String joinToString(Object[] values, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
         return ArraysKt.joinToString(values, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** kotlin's listOfNotNull: the values that are not null, in order. */
+    public static List listOf(String[] values) {
+        return CollectionsKt.listOfNotNull(values);
     }
 }

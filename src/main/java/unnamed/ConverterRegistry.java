@@ -9,6 +9,10 @@ public final class ConverterRegistry {
     public static final TypeConverter INT_TYPE = new TypeConverter(Integer.class, false);
     public static final TypeConverter BOOLEAN_TYPE = new TypeConverter(Boolean.class, false);
     public static final TypeConverter BOOLEAN = BOOLEAN_TYPE;
+    /** Int property types: not null, nullable, and the default (nullable) one. */
+    public static final PropertyConverter NON_NULL = new PropertyConverter(Integer.class, false);
+    public static final PropertyConverter NULLABLE = new PropertyConverter(Integer.class, true);
+    public static final TypeConverter DEFAULT = NULLABLE;
 
     private ConverterRegistry() {
     }
@@ -19,6 +23,10 @@ public final class ConverterRegistry {
     }
 
     public static TypeConverter forClass(Class type, boolean nullable, Object arguments) {
+        return of(type, nullable, arguments);
+    }
+
+    public static TypeConverter converterFor(Class type, boolean nullable, Object arguments) {
         return of(type, nullable, arguments);
     }
 }

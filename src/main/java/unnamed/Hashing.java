@@ -11,4 +11,9 @@ public final class Hashing {
     public static int combine(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;
     }
+
+    /** prefix + number + suffix, as a data class's toString builds a nested value. */
+    public static String concat(String prefix, int number, String suffix) {
+        return prefix + number + suffix;
+    }
 }

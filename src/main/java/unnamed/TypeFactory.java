@@ -58,4 +58,7 @@ public final class TypeFactory {
     public static KType either(Class type, KTypeProjection... arguments) {
         return Reflection.typeOf(type, arguments);
     }
+    public static KType genericTypeOf(Class type, KTypeProjection first, KTypeProjection second) {
+        return Reflection.typeOf(type, first, second);
+    }
 }
