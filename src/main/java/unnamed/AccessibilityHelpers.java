@@ -22,8 +22,16 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
 
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+
+import ir.afarinai.app.R;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves as several small unrelated interfaces. The kind value tells the shared
@@ -84,7 +92,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         // example, with length 8 and a new size of 8, the array becomes 16 long.
         if (size == items.length) {
             RecyclablePoolItem[] grownItems = new RecyclablePoolItem[size * 2];
-            CollectionJoiner.copyInto(0, 0, 14, items, grownItems);
+            ArraysKt.copyInto(items, grownItems, 0, 0, items.length);
             objectPool2.items = grownItems;
         }
         objectPool2.siftUp(size, timedOutNode);
@@ -155,7 +163,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         ArrayIterator arrayIterator = new ArrayIterator(0, entries);
         while (arrayIterator.hasNext()) {
             Object next = arrayIterator.next();
-            if (PathUtils.stringsEqual(((AccessibilityRole) next).name(), str, true)) {
+            if (StringsKt.equals(((AccessibilityRole) next).name(), str, true)) {
                 return (AccessibilityRole) next;
             }
         }
@@ -336,15 +344,15 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
      * mutable is never written to: an empty one is replaced by a new map, and a non-empty one is
      * copied first.
      */
-    public static final MutableMapField mergeMaps(Object obj, Object obj2) {
-        MutableMapField merged = (MutableMapField) obj;
-        AbstractMap other = (MutableMapField) obj2;
+    public static final FieldMap mergeMaps(Object obj, Object obj2) {
+        FieldMap merged = (FieldMap) obj;
+        AbstractMap other = (FieldMap) obj2;
         if (!other.isEmpty()) {
             if (!merged.mutable) {
                 if (merged.isEmpty()) {
-                    merged = new MutableMapField();
+                    merged = new FieldMap();
                 } else {
-                    merged = new MutableMapField(merged);
+                    merged = new FieldMap(merged);
                     // The copy is marked mutable so that ensureMutable accepts the putAll that
                     // follows.
                     merged.mutable = true;
@@ -421,8 +429,8 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
     }
 
     @Override
-    public Object provideExecutor(DependencyContainer container) {
-        Object executorObject = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
+    public Object create(ComponentContainer container) {
+        Object executorObject = container.get(new Qualified(Background.class, Executor.class));
         // This throws a NullPointerException if the container has no executor under the background
         // qualifier, before the cast.
         executorObject.getClass();
@@ -576,7 +584,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         registry.registerEncoder(EncodedMessage126.class, EncodedMessage126Encoder.INSTANCE);
         registry.registerEncoder(EncodedMessage127.class, EncodedMessage127Encoder.INSTANCE);
         registry.registerEncoder(EncodedMessage128.class, EncodedMessage128Encoder.INSTANCE);
-        registry.registerEncoder(ErrorTypeChecks.class, EncodedMessage129Encoder.INSTANCE);
+        registry.registerEncoder(EncodedMessage129.class, EncodedMessage129Encoder.INSTANCE);
         registry.registerEncoder(EncodedMessage130.class, EncodedMessage130Encoder.INSTANCE);
         registry.registerEncoder(EncodedMessage131.class, EncodedMessage131Encoder.INSTANCE);
         registry.registerEncoder(EncodedMessage132.class, EncodedMessage132Encoder.INSTANCE);

@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Item with a balanced enter/exit protocol guarded by a shared lock.
  *
- * <p>{@link #enter()} hands the item to {@link LockedRunner}; {@link #exit()} takes it
+ * <p>{@link #enter()} hands the item to {@link AccessibilityHelpers#scheduleTimeout}; {@link #exit()} takes it
  * out of the shared {@link ObjectPool} again.</p>
  */
 public class RecyclablePoolItem extends Poolable {
@@ -63,7 +63,7 @@ public class RecyclablePoolItem extends Poolable {
     public static final long IDLE_TIMEOUT_NANOS = TimeUnit.MILLISECONDS.toNanos(IDLE_TIMEOUT_MS);
 
     /**
-     * Marks this item as entered and passes it to {@link LockedRunner}.
+     * Marks this item as entered and passes it to {@link AccessibilityHelpers#scheduleTimeout}.
      *
      * <p>Does nothing when no timeout is set and there is no deadline.</p>
      *
@@ -93,7 +93,7 @@ public class RecyclablePoolItem extends Poolable {
 
             // Called while the lock is held; state is already 1, so a failing schedule still
             // leaves the item entered.
-            LockedRunner.schedule(this, timeout, hasDeadline);
+            AccessibilityHelpers.scheduleTimeout(this, timeout, hasDeadline);
         } finally {
             // Ensures the lock is released after the critical section is completed
             lock.unlock();

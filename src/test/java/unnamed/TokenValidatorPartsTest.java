@@ -19,7 +19,7 @@ public class TokenValidatorPartsTest {
 
     @Test
     public void tokenIsStaleWithoutIdOrWithinAnHourOfExpiry() {
-        TokenValidator validator = new TokenValidator(new Clock() { });
+        TokenValidator validator = new TokenValidator(System::currentTimeMillis);
         assertTrue(TokenValidator.INSTANCE.isStale(token("", 7200)));
         assertFalse(validator.isStale(token("id", 7200)));
         assertTrue(validator.isStale(token("id", 1800)));

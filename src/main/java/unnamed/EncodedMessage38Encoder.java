@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedMessage38Encoder extends EncodedMessageEncoder {
+    public static final EncodedMessage38Encoder INSTANCE = new EncodedMessage38Encoder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedMessage41Encoder extends EncodedMessageEncoder {
+    public static final EncodedMessage41Encoder INSTANCE = new EncodedMessage41Encoder();
+}

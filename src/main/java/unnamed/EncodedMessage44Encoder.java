@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedMessage44Encoder extends EncodedMessageEncoder {
+    public static final EncodedMessage44Encoder INSTANCE = new EncodedMessage44Encoder();
+}

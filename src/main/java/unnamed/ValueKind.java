@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of value a TypedValueHandler gives. */
+public enum ValueKind {
+    MAP
+}
