@@ -4,13 +4,18 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Iterates a ReadableList from index 0 to its length.
+ * Iterates a ReadableList from an index (0 unless given) to its length.
  */
 public final class ArrayIterator implements Iterator {
     private final ReadableList list;
     private int index;
 
     public ArrayIterator(ReadableList list) {
+        this(0, list);
+    }
+
+    public ArrayIterator(int index, ReadableList list) {
+        this.index = index;
         this.list = list;
     }
 
