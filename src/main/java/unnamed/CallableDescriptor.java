@@ -17,4 +17,9 @@ public interface CallableDescriptor extends DeclarationDescriptor {
     Request getReturnType();
 
     List getTypeParameters();
+
+    /** The source element it was declared in; null when none is known. */
+    default SourceElement getSource() {
+        return null;
+    }
 }

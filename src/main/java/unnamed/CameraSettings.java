@@ -7,6 +7,8 @@ package unnamed;
 public class CameraSettings {
     public TouchOrchestrator orchestrator;
     public int state;
+    /** A disabled handler takes no part, whatever its state. */
+    public boolean disabled;
 
     public void cancel() {
         this.state = 3;

@@ -8,4 +8,9 @@ public final class Formatter {
     public static Map toMap(HashMap properties) {
         return ClassBuilder.build(properties);
     }
+
+    /** The ordinal of an R8-unboxed enum value (ordinal + 1). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

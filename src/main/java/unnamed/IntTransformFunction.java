@@ -20,6 +20,8 @@ import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 // One Function1 implementation whose behaviour is selected by kind.
 public final class IntTransformFunction implements Function1 {
@@ -68,15 +70,15 @@ public final class IntTransformFunction implements Function1 {
                String displayName = cursor.getString(nameIndex);
                // Nullable columns go through the OrNull readers so a SQL NULL becomes null rather
                // than 0.
-               Long dateTaken = CursorReader.getLongOrNull(cursor, dateTakenIndex);
-               Long dateModified = CursorReader.getLongOrNull(cursor, dateModifiedIndex);
-               Integer width = CursorReader.getIntOrNull(cursor, widthIndex);
-               Integer height = CursorReader.getIntOrNull(cursor, heightIndex);
-               Integer orientation = CursorReader.getIntOrNull(cursor, orientationIndex);
+               Long dateTaken = CursorValues.getLongOrNull(cursor, dateTakenIndex);
+               Long dateModified = CursorValues.getLongOrNull(cursor, dateModifiedIndex);
+               Integer width = CursorValues.getIntOrNull(cursor, widthIndex);
+               Integer height = CursorValues.getIntOrNull(cursor, heightIndex);
+               Integer orientation = CursorValues.getIntOrNull(cursor, orientationIndex);
                String data = cursor.getString(dataIndex);
                Integer favorite;
                if (favoriteIndex != null) {
-                  favorite = CursorReader.getIntOrNull(cursor, favoriteIndex);
+                  favorite = CursorValues.getIntOrNull(cursor, favoriteIndex);
                } else {
                   favorite = null;
                }
@@ -113,22 +115,22 @@ public final class IntTransformFunction implements Function1 {
 
                long id = cursor.getLong(idIndex);
                String displayName = cursor.getString(nameIndex);
-               Long dateTaken = CursorReader.getLongOrNull(cursor, dateTakenIndex);
-               Long dateModified = CursorReader.getLongOrNull(cursor, dateModifiedIndex);
-               Integer width = CursorReader.getIntOrNull(cursor, widthIndex);
-               Integer height = CursorReader.getIntOrNull(cursor, heightIndex);
+               Long dateTaken = CursorValues.getLongOrNull(cursor, dateTakenIndex);
+               Long dateModified = CursorValues.getLongOrNull(cursor, dateModifiedIndex);
+               Integer width = CursorValues.getIntOrNull(cursor, widthIndex);
+               Integer height = CursorValues.getIntOrNull(cursor, heightIndex);
                Integer orientation;
                if (orientationIndex != null) {
-                  orientation = CursorReader.getIntOrNull(cursor, orientationIndex);
+                  orientation = CursorValues.getIntOrNull(cursor, orientationIndex);
                } else {
                   orientation = null;
                }
 
-               Long duration = CursorReader.getLongOrNull(cursor, durationIndex);
+               Long duration = CursorValues.getLongOrNull(cursor, durationIndex);
                String data = cursor.getString(dataIndex);
                Integer favorite;
                if (favoriteIndex != null) {
-                  favorite = CursorReader.getIntOrNull(cursor, favoriteIndex);
+                  favorite = CursorValues.getIntOrNull(cursor, favoriteIndex);
                } else {
                   favorite = null;
                }
@@ -153,13 +155,13 @@ public final class IntTransformFunction implements Function1 {
 
                long id = cursor.getLong(idIndex);
                String displayName = cursor.getString(nameIndex);
-               Long dateTaken = CursorReader.getLongOrNull(cursor, dateTakenIndex);
-               Long dateModified = CursorReader.getLongOrNull(cursor, dateModifiedIndex);
-               Long duration = CursorReader.getLongOrNull(cursor, durationIndex);
+               Long dateTaken = CursorValues.getLongOrNull(cursor, dateTakenIndex);
+               Long dateModified = CursorValues.getLongOrNull(cursor, dateModifiedIndex);
+               Long duration = CursorValues.getLongOrNull(cursor, durationIndex);
                String data = cursor.getString(dataIndex);
                Integer favorite;
                if (favoriteIndex != null) {
-                  favorite = CursorReader.getIntOrNull(cursor, favoriteIndex);
+                  favorite = CursorValues.getIntOrNull(cursor, favoriteIndex);
                } else {
                   favorite = null;
                }
@@ -205,7 +207,7 @@ public final class IntTransformFunction implements Function1 {
             case 11: {
                byte byteValue = (Byte) input;
                TypeDescriptor.Simple descriptor = CryptoModule.b;
-               ByteUtils.checkRadix(16);
+               CharsKt.checkRadix(16);
                // Adding 256 forces three hex digits so substring(1) keeps a leading zero: byte
                // 0x0a gives 256+10=266 = "10a", then "0a".
                String hex = Integer.toString((byteValue & 0xff) + 256, 16);
@@ -247,11 +249,11 @@ public final class IntTransformFunction implements Function1 {
             }
             case 22: {
                Pair pair = (Pair) input;
-               File root = (File) pair.x;
-               String path = ((File) pair.y).getPath();
+               File root = (File) pair.getFirst();
+               String path = ((File) pair.getSecond()).getPath();
                // The trailing slash keeps a sibling like /data/appx from matching root /data/app;
                // the child path is compared as given, not canonicalised.
-               return PathUtils.startsWith(path, root.getCanonicalPath() + "/", false);
+               return StringsKt.startsWith(path, root.getCanonicalPath() + "/", false);
             }
             case 23: {
                Object[] args = new Object[1];

@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * One provider type whose invoke result depends on kind.
@@ -23,11 +26,11 @@ public final class LazyConfigProvider implements TypeProvider2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return PairMaps.of(new Pair[]{new Pair<>("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(12))),
+                return Maps.mapOf(new Pair[]{new Pair<>("RNGestureHandlerRootView", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(12))),
                         new Pair<>("RNGestureHandlerButton", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(13))),
                         new Pair<>("RNGestureHandlerDetector", ModuleSpec.Companion.viewManagerSpec(new ViewManagerProvider(14)))});
             case 1:
-                return ScopeFactory.create(MainDispatcherRef.dispatcher);
+                return CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
             case 2:
                 return new DefaultSettings();
             case 3:
@@ -116,18 +119,18 @@ public final class LazyConfigProvider implements TypeProvider2 {
             case 6:
                 throw new IllegalStateException("Star projection doesn't have type");
             case 7:
-                return UiThreadUtil.a();
+                return UiThreadUtil.getUiThreadHandler();
             default:
                 Object obj;
                 try {
                     // Loading failures are caught, so the result is false instead of a thrown
                     // error.
-                    obj = SoLoader.m("expo-modules-worklets");
+                    obj = SoLoader.loadLibrary("expo-modules-worklets");
                 } catch (Throwable th2) {
-                    obj = new ThrowableHolder(th2);
+                    obj = new Result.Failure(th2);
                 }
                 // True only when the native library loaded without throwing.
-                return !(obj instanceof ThrowableHolder);
+                return !(obj instanceof Result.Failure);
         }
     }
 

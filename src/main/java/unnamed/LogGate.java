@@ -20,4 +20,8 @@ public final class LogGate {
     public static void error(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    public static boolean isDebugEnabled(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
 }

@@ -13,7 +13,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PreferenceUtils implements ValueTransformer, MicrosClock, ClassPartsProvider, NeighborProvider, InsetsListener,
@@ -233,8 +241,8 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
                 v = (PreferenceValueProto) newBuilder.build();
             } else {
                 String type = objValue.getClass().getName();
-                // Any value type not listed above is sent to fail. If that returns, null is
-                // returned and nothing is written.
+                // Any value type not listed above is sent to fail, which throws
+                // IllegalStateException, so nothing is written.
                 CoroutineError.fail("PreferencesSerializer does not support type: ".concat(type));
                 return null;
             }
@@ -243,7 +251,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             PreferenceMapProto.mutablePreferencesMap((PreferenceMapProto) n.instance).put(strKey, v);
         }
 
-        ProtoMessage protoBuf = (PreferenceMapProto) n.build();
+        PreferenceMapProto protoBuf = (PreferenceMapProto) n.build();
         int size = protoBuf.getSerializedSize(null);
         Logger logger = CodedOutput.logger;
         // The output buffer is capped at 4096 bytes. For example, a 10000-byte message uses a 4096
@@ -424,22 +432,22 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
     }
 
     @Override
-    public Collection noEntries(DeclarationName name, ClassDescriptor descriptor) {
+    public Collection noEntries(TypeName name, ClassDeclaration descriptor) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection noChildren(ClassDescriptor obj) {
+    public Collection noChildren(ClassDeclaration obj) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection noMembers(ClassDescriptor descriptor) {
+    public Collection noMembers(ClassDeclaration descriptor) {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public Collection noItems(ClassDescriptor obj) {
+    public Collection noItems(ClassDeclaration obj) {
         return EmptyList.INSTANCE;
     }
 
@@ -478,27 +486,27 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
 
     @Override
     public Iterable mapToFlow(Object descriptor) {
-        // The descriptor must be a ClassDescriptor or the cast throws. Supertypes are mapped
+        // The descriptor must be a ClassDeclaration or the cast throws. Supertypes are mapped
         // lazily.
-        ClassifierDescriptor classifier = (ClassDescriptor) descriptor;
+        ClassifierDescriptor classifier = (ClassDeclaration) descriptor;
         int walkerState = ClassWalker.state;
         Collection supertypes = classifier.getTypeConstructor().getSupertypes();
-        LazySequence classes = SequenceOps.mapEach(new IterableSequence(1, supertypes), Mappers.supertypeToClass);
-        return new SequenceIterable(5, classes);
+        Sequence classes = SequencesKt.map(CollectionsKt.asSequence(supertypes), Mappers.supertypeToClass);
+        return SequencesKt.asIterable(classes);
     }
 
     @Override
-    public Object createFromProvider(ComponentContainer provider) {
+    public Object create(ComponentContainer provider) {
         return new DependentComponent((Dependency) provider.get(Dependency.class));
     }
 
     public boolean deepEquals(DeclarationDescriptor first,
                               DeclarationDescriptor second,
                               boolean considerReferences) {
-        if (first instanceof ClassDescriptor && second instanceof ClassDescriptor) {
-            ClassifierDescriptor firstClassifier = (ClassDescriptor) first;
-            ClassifierDescriptor secondClassifier = (ClassDescriptor) second;
-            return Equality.areEqual(firstClassifier.getTypeConstructor(), secondClassifier.getTypeConstructor());
+        if (first instanceof ClassDeclaration && second instanceof ClassDeclaration) {
+            ClassifierDescriptor firstClassifier = (ClassDeclaration) first;
+            ClassifierDescriptor secondClassifier = (ClassDeclaration) second;
+            return Intrinsics.areEqual(firstClassifier.getTypeConstructor(), secondClassifier.getTypeConstructor());
         }
         if (first instanceof TypeParameterDescriptor && second instanceof TypeParameterDescriptor) {
             return sameIndexedEquals((TypeParameterDescriptor) first, (TypeParameterDescriptor) second, considerReferences,
@@ -513,7 +521,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             if (fd.equals(sd)) {
                 return true;
             }
-            if (!Equality.areEqual(fd.getName(), sd.getName())) {
+            if (!Intrinsics.areEqual(fd.getName(), sd.getName())) {
                 return false;
             }
             if ((fd instanceof MemberDescriptor) && (sd instanceof MemberDescriptor)
@@ -522,8 +530,8 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             }
             // This step is entered only if the containers differ, or if references are considered
             // and both unwrap to the same source.
-            if ((!Equality.areEqual(fd.getContainingDeclaration(), sd.getContainingDeclaration())
-                    || considerReferences && Equality.areEqual(unwrapSingle(fd), unwrapSingle(sd)))
+            if ((!Intrinsics.areEqual(fd.getContainingDeclaration(), sd.getContainingDeclaration())
+                    || considerReferences && Intrinsics.areEqual(unwrapSingle(fd), unwrapSingle(sd)))
                     && !DescriptorChecks.isLocal(fd)
                     && !DescriptorChecks.isLocal(sd)) {
                 DeclarationDescriptor op = fd.getContainingDeclaration();
@@ -543,9 +551,9 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             return false;
         }
         if (first instanceof PackageFragmentDescriptor && second instanceof PackageFragmentDescriptor) {
-            return Equality.areEqual(((PackageFragment) first).fqName, ((PackageFragment) second).fqName);
+            return Intrinsics.areEqual(((PackageFragment) first).fqName, ((PackageFragment) second).fqName);
         }
-        return Equality.areEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     public boolean sameIndexedEquals(TypeParameterDescriptor first,
@@ -556,7 +564,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             return true;
         }
         // Two distinct type parameters of the same owner are never equal here.
-        if (Equality.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
+        if (Intrinsics.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
             return false;
         }
         DeclarationDescriptor owner1 = first.getContainingDeclaration();

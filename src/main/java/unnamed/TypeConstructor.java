@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public interface TypeConstructor {
@@ -14,5 +16,10 @@ public interface TypeConstructor {
 
     default ClassifierDescriptor getClassifier() {
         return getDeclarationDescriptor();
+    }
+
+    /** The constructor's direct supertypes; none unless an implementation lists them. */
+    default Collection getSupertypes() {
+        return Collections.emptyList();
     }
 }

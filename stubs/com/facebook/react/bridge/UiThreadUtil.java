@@ -20,6 +20,10 @@ public final class UiThreadUtil {
         return mainHandler;
     }
 
+    public static Handler getUiThreadHandler() {
+        return getMainHandler();
+    }
+
     public static boolean isOnUiThread() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

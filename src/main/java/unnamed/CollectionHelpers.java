@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Forwards to kotlin-stdlib's collection functions.
+ */
+public final class CollectionHelpers {
+    private CollectionHelpers() {
+    }
+
+    public static Object singleOrNull(Iterable items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

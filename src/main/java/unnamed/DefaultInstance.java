@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The instance PreferenceUtils' InstanceFactory creates.
+ */
+public final class DefaultInstance {
+}

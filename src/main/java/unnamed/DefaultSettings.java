@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings with every value at its default.
+ */
+public final class DefaultSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that prints a descriptor through its toString().
+ */
+public interface DescriptorPrinter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a new instance.
+ */
+public interface InstanceFactory {
+    Object create();
+}

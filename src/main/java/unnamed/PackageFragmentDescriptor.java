@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A part of a package's declarations.
+ */
+public interface PackageFragmentDescriptor extends DeclarationDescriptor {
+}

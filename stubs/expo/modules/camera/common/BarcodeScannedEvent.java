@@ -1,0 +1,7 @@
+package expo.modules.camera.common;
+
+/**
+ * Stand-in for expo-camera's barcode-scanned event (a type only).
+ */
+public final class BarcodeScannedEvent {
+}
