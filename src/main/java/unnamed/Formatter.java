@@ -13,4 +13,9 @@ public final class Formatter {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** The ordinal of an R8-unboxed enum value (ordinal + 1). */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }
