@@ -15,6 +15,13 @@ public final class Checks {
         return reference;
     }
 
+    /** Throws IllegalStateException unless the condition holds. */
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
+
     /** Throws IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {

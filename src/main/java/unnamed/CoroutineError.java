@@ -14,6 +14,11 @@ public abstract class CoroutineError {
         throw new IllegalStateException(message);
     }
 
+    /** Reports a misuse: throws an IllegalStateException with the message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** An index out of range: throws IndexOutOfBoundsException. */
     public static void fail() {
         throw new IndexOutOfBoundsException();

@@ -10,6 +10,9 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
+import com.github.penfeizhou.animation.io.ByteBufferReader;
 import com.github.penfeizhou.animation.io.Reader;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -26,7 +29,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.LockSupport;
 import java.util.logging.Level;
 
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** One runnable class for many small tasks; {@code kind} selects what {@link #run()} does. */
 public final class DispatchRunnable implements Runnable {
@@ -282,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                             if (reader == null) {
                                 ByteBuffer buffer = (ByteBuffer) task.loader.buffer;
                                 ((Buffer) buffer).position(0);
-                                task.reader = task.createReader(new BufferInput(buffer));
+                                task.reader = task.createReader(new ByteBufferReader(buffer));
                             } else {
                                 reader.reset();
                             }
@@ -327,7 +332,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             ((Runnable) argument).run();
                         } catch (Throwable e) {
-                            ExceptionHandling.handle(EmptyContext.INSTANCE, e);
+                            ExceptionHandling.handle(EmptyCoroutineContext.INSTANCE, e);
                         }
                         Runnable next = ((LimitedTaskDispatcher) target).nextTask();
                         if (next == null) {
@@ -373,10 +378,10 @@ public final class DispatchRunnable implements Runnable {
                     throw e;
                 }
             case 16: {
-                DragHelper helper = ((SwipeDismissBehavior) target).a;
+                ViewDragHelper helper = SwipeDismissSupport.dragHelper((SwipeDismissBehavior) target);
                 // Kind 16. This reposts itself each animation frame until settling reports done,
                 // or until no helper is set.
-                if (helper != null && helper.continueSettling()) {
+                if (helper != null && helper.continueSettling(true)) {
                     ((View) argument).postOnAnimation(this);
                 }
                 return;
@@ -429,7 +434,7 @@ public final class DispatchRunnable implements Runnable {
                             StackTraces.sanitize(error, StackTraces.class.getName());
                             throw error;
                         }
-                        continuation.resumeWith(new ThrowableHolder(cause));
+                        continuation.resumeWith(new Result.Failure(cause));
                     }
                 }
                 return;
@@ -605,18 +610,18 @@ public final class DispatchRunnable implements Runnable {
             }
             case 25: {
                 Callable callable = (Callable) argument;
-                ResultSink sink = (ResultSink) target;
+                TaskExecutor sink = (TaskExecutor) target;
                 Object value;
                 try {
                     value = callable.call();
                 } catch (ProcessingException e) {
-                    sink.fail(e);
+                    sink.setException(e);
                     return;
                 } catch (Exception e) {
-                    sink.fail(new ProcessingException("Internal error has occurred when executing ML Kit tasks", e));
+                    sink.setException(new ProcessingException("Internal error has occurred when executing ML Kit tasks", e));
                     return;
                 }
-                sink.complete(value);
+                sink.setResult(value);
                 return;
             }
             case 26:
@@ -635,7 +640,7 @@ public final class DispatchRunnable implements Runnable {
                 // zero. A negative count fails the state check; the caches are cleared and the
                 // sink completed on every call.
                 BarcodeDetectorHolder holder = (BarcodeDetectorHolder) argument;
-                ResultSink sink = (ResultSink) target;
+                TaskExecutor sink = (TaskExecutor) target;
                 int remaining = holder.refCount.decrementAndGet();
                 Checks.checkState(remaining >= 0);
                 if (remaining == 0) {
@@ -660,7 +665,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 OptionCache.entries.clear();
                 FormatCache.entries.clear();
-                sink.complete(null);
+                sink.setResult(null);
                 return;
             }
         }

@@ -21,4 +21,9 @@ public final class ThreadCheck {
         }
         return handler;
     }
+
+    /** Throws IllegalStateException unless called on the main thread ({@link ThreadChecker}). */
+    public static void assertMainThread() {
+        ThreadChecker.checkThread();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ActivityOperationHandler {
+    void handle(ActivityOperationResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientConnection {
+    void onConnectionFailed(ConnectionStatus status, Exception exception);
+}

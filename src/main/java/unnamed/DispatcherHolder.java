@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds an event dispatcher made on first use.
+ */
+public class DispatcherHolder {
+    public EventDispatcher2 dispatcher;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum EventType {
+    ON_DEVICE_BARCODE_CLOSE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExecutorRegistry {
+    public static final DirectExecutor DIRECT = new DirectExecutor();
+
+    private ExecutorRegistry() {
+    }
+}

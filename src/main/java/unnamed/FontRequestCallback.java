@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontRequestCallback {
+    void onTypefaceRetrieved(Typeface typeface);
+}

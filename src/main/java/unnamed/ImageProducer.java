@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ImageProducer {
+    void produceResults(ImageConsumer consumer, RequestContext context);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PopupRequestCallback {
+    void onModeChange(PopupRequestHolder holder);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What runs after a task: it gets the finished task and gives the next value (or task).
+ */
+public interface TaskContinuation {
+    Object then(PendingTask task) throws Exception;
+}

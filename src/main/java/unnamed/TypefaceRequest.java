@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TypefaceRequest {
+    public FontRequestCallback callback;
+}
