@@ -5,10 +5,10 @@ package unnamed;
  * listener it passes another task's outcome on to {@code result}.
  */
 public class ContinuationRunner implements SuccessListener, FailureListener, CanceledListener {
-    public final TaskContinuation continuation;
+    public final TaskStep continuation;
     public final PendingTaskImpl result = new PendingTaskImpl();
 
-    public ContinuationRunner(TaskContinuation continuation) {
+    public ContinuationRunner(TaskStep continuation) {
         this.continuation = continuation;
     }
 
