@@ -2,34 +2,42 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
+import com.google.firebase.components.Lazy;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 
 /**
- * Sends log events at VERY_LOW priority through the transport for the "json" encoding id 3.
+ * Sends log events at VERY_LOW priority through the transport for the "proto" encoding, id 3.
  */
 public final class LogEventUploader implements Uploader {
     public final Settings settings;
-    public final ProviderRef transport;
+    public final Lazy transport;
 
     public LogEventUploader(Context context, Settings settings) {
         this.settings = settings;
-        LogConfig config = LogConfig.INSTANCE;
-        ContextTransports.initialize(context);
-        final TransportFactory transportFactory = ContextTransports.getInstance().newFactory(config);
+        CCTDestination config = CCTDestination.INSTANCE;
+        TransportRuntime.initialize(context);
+        final TransportFactory transportFactory = TransportRuntime.getInstance().newFactory(config);
         // The provider built for id 2 is not kept; only the id 3 transport is used.
-        if (LogConfig.supportedEncodings.contains(new TransportName("json"))) {
-            new ProviderRef(new ProviderFactory(transportFactory, 2));
+        if (config.getSupportedEncodings().contains(Encoding.of("json"))) {
+            new Lazy(new ProviderFactory(transportFactory, 2));
         }
-        this.transport = new ProviderRef(new ProviderFactory(transportFactory, 3));
+        this.transport = new Lazy(new ProviderFactory(transportFactory, 3));
     }
 
     @Override
     public final void upload(RemoteServiceProxy remoteServiceProxy) {
         Transport transport = (Transport) this.transport.get();
-        LockedRunner configurator = LockedRunner.INSTANCE;
+        AccessibilityHelpers configurator = AccessibilityHelpers.VARIANT_1;
         ConfigBuilder builder = (ConfigBuilder) remoteServiceProxy.builder;
         ((LogEventConfig) remoteServiceProxy.config).enabled = false;
         LogEventConfig config = (LogEventConfig) remoteServiceProxy.config;
@@ -44,15 +52,15 @@ public final class LogEventUploader implements Uploader {
             // The maps are copied so that encoding cannot alter the configurator's builder.
             final HashMap cloneKeyMap = new HashMap((HashMap) builder2.first);
             final HashMap valueEncoders = new HashMap((HashMap) builder2.second);
-            final EncodingOptions fallbackEncoding = (EncodingOptions) builder2.third;
+            final Handler2 fallbackEncoding = (Handler2) builder2.third;
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
-                EncodingContext encodingContext = new EncodingContext(byteArrayOutputStream, cloneKeyMap, valueEncoders, fallbackEncoding);
-                // A missing LogEvent encoder throws EncodingException, which the outer catch
+                ProtobufWriter encodingContext = new ProtobufWriter(byteArrayOutputStream, cloneKeyMap, valueEncoders, fallbackEncoding);
+                // A missing LogEvent encoder throws EncoderException, which the outer catch
                 // rethrows.
-                BaseEncoder encoder = (TypeAdapter) cloneKeyMap.get(LogEvent.class);
+                Handler2 encoder = (TypeAdapter) cloneKeyMap.get(LogEvent.class);
                 if (encoder == null) {
-                    throw new EncodingException("No encoder for ".concat(String.valueOf(LogEvent.class)));
+                    throw new EncoderException("No encoder for ".concat(String.valueOf(LogEvent.class)));
                 }
                 encoder.encode(create, encodingContext);
             }
@@ -67,7 +75,7 @@ public final class LogEventUploader implements Uploader {
             }
             throw cause;
         }
-        final EncodedEvent encodedEvent = new EncodedEvent(bytes, Priority.VERY_LOW, null);
+        final Event encodedEvent = Event.ofTelemetry(bytes);
         transport.send(encodedEvent);
     }
 }

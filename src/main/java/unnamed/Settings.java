@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings (LogEventUploader keeps them).
+ */
+public interface Settings {
+}
