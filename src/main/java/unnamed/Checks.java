@@ -22,6 +22,13 @@ public final class Checks {
         }
     }
 
+    /** Throws IllegalArgumentException unless the condition holds. */
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
     /** Throws IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {

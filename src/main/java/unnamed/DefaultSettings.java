@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Settings with every value at its default.
  */
-public final class DefaultSettings {
+public final class DefaultSettings implements Settings {
 }

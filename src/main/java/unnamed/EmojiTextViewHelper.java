@@ -18,7 +18,7 @@ public final class EmojiTextViewHelper {
 
    public final InputFilter[] filter(InputFilter[] filters) {
 
-      return ((EmojiHelperDelegate)this.emojiState.helper).wrapInputFilters(filters);
+      return ((EmojiHelperDelegate)this.emojiState.target).wrapInputFilters(filters);
    }
 
    public final void loadAttributes(AttributeSet attrs, int defStyleAttr) {
@@ -41,11 +41,11 @@ public final class EmojiTextViewHelper {
 
    public final void setAllCaps(boolean allCaps) {
 
-      ((EmojiHelperDelegate)this.emojiState.helper).setAllCaps(allCaps);
+      ((EmojiHelperDelegate)this.emojiState.target).setAllCaps(allCaps);
    }
 
    public final void setEmojiEnabled(boolean enabled) {
 
-      ((EmojiHelperDelegate)this.emojiState.helper).setEnabled(enabled);
+      ((EmojiHelperDelegate)this.emojiState.target).setEnabled(enabled);
    }
 }

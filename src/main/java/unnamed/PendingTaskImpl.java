@@ -68,6 +68,11 @@ public class PendingTaskImpl implements PendingTask, TaskSource {
         }
     }
 
+    /** Fails the task unless it is already complete; false when it was. */
+    public boolean trySetFailure(Exception exception) {
+        return finish(null, exception, false);
+    }
+
     public void setCanceled() {
         trySetCanceled();
     }

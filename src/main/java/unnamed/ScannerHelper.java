@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ClipDescription;
+import android.content.Context;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -13,6 +14,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
+
+import androidx.activity.result.IntentSenderRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +43,7 @@ public final class ScannerHelper
         FailureHandler,
         SettingsBuilder,
         FileCache,
-        TaskRunnable,
+        StatusAction,
         ValueReceiver,
         EventObserver {
 
@@ -148,7 +151,7 @@ public final class ScannerHelper
      * The callable runs on the background executor; the returned task completes when the dispatch
      * runnable finishes it.
      */
-    public static TaskCompletionSource runAsync(Callable callable) {
+    public static PendingTask runAsync(Callable callable) {
         TaskExecutor source = new TaskExecutor();
         BackgroundExecutor.INSTANCE.execute(new DispatchRunnable(callable, 25, source));
         return source.task;
@@ -159,7 +162,7 @@ public final class ScannerHelper
      * Deleting first means put always replaces an existing entry for the key instead of merging
      * with it.
      */
-    @Override public void put(CacheKey key, ModuleProvider moduleProvider) {
+    @Override public void put(CacheKey key, CacheWriter moduleProvider) {
         key.getClass();
         FileCache cache = (FileCache) this.target;
         cache.delete(key);
@@ -303,15 +306,15 @@ public final class ScannerHelper
     }
 
     /**
-     * The scanner sender must be prepared before launch; without it an error is reported and no
-     * intent is returned.
+     * The scanner sender must be prepared before launch; without it the report throws
+     * IllegalArgumentException.
      */
-    @Override public Intent createIntent(LaunchHost host, Serializable input) {
+    @Override public Intent createIntent(Context host, Serializable input) {
         ((ScanRequest) input).getClass();
         ScannerLauncher launcher = (ScannerLauncher) this.target;
         IntentSender sender = launcher.session.intentSender;
         if (sender != null) {
-            SenderRequest request = new SenderRequest(sender, null, 0, 0);
+            IntentSenderRequest request = new IntentSenderRequest(sender, null, 0, 0);
             Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
             intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", request);
             return intent;

@@ -8,6 +8,11 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ThemeUtils;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.core.widget.TintableCompoundButton;
+
 /**
  * Checkbox that layers support tinting for the button, background and compound drawables, plus
  * emoji handling, over the platform CheckBox.
@@ -36,7 +41,7 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
          attrs,
          2130968773
       );
-      WidgetSupport.attachContext(
+      ThemeUtils.checkAppCompatTheme(
          this,
          this.getContext()
       );
@@ -75,7 +80,7 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
    // Runs the theme check before the unchanged context is handed to the superclass constructor.
    private static Context checkedContext(Context context) {
 
-      ThemeEnforcer.check(context);
+      TintContextWrapper.wrap(context);
       return context;
    }
 
@@ -269,8 +274,8 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
    @Override
    public void setButtonDrawable(int resId) {
 
-      // The resource is resolved through DrawableResources and then passes through the Drawable
+      // The resource is resolved through AppCompatResources and then passes through the Drawable
       // overload, so tinting applies there as well.
-      this.setButtonDrawable(DrawableResources.getDrawable(this.getContext(), resId));
+      this.setButtonDrawable(AppCompatResources.getDrawable(this.getContext(), resId));
    }
 }

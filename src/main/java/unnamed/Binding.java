@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A binding handed to a SettingsBuilder.
+ */
+public interface Binding {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Writes an entry's file for a FileCache.
+ */
+public interface CacheWriter {
+}

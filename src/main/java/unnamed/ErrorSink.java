@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives a failure.
+ */
+public interface ErrorSink {
+    void deliver(Exception exception);
+}

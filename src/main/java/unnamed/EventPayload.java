@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of an observed event.
+ */
+public class EventPayload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks the events an EventObserver sees.
+ */
+public interface EventTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A filter rule handed to a SettingsBuilder.
+ */
+public interface FilterRule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A match rule handed to a SettingsBuilder.
+ */
+public interface MatchRule {
+}

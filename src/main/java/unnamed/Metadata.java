@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Metadata handed to a SettingsBuilder.
+ */
+public interface Metadata {
+}

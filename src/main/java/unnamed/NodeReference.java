@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node reference handed to a SettingsBuilder.
+ */
+public interface NodeReference {
+}

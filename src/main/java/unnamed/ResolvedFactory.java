@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a FactoryResolver finds for a request.
+ */
+public interface ResolvedFactory {
+}

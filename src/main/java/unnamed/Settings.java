@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A built set of settings.
+ */
+public interface Settings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides the sources a ProviderAdapter adapts.
+ */
+public interface SourceProvider {
+}

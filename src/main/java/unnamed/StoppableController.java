@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A controller that can be stopped.
+ */
+public interface StoppableController {
+    void stop();
+}
