@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Settings (LogEventUploader keeps them).
+ * A built set of settings (LogEventUploader keeps them).
  */
 public interface Settings {
 }
