@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +18,10 @@ public final class CollectionHelpers {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    /** kotlin's joinToString (JoinUtils); mask marks the defaulted arguments, which come as null here. */
+    public static String joinToString(List values, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return JoinUtils.joinToString(values, separator, prefix, postfix, transform, mask);
     }
 }

@@ -15,6 +15,9 @@ import android.util.Log;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 
@@ -46,9 +49,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One suspend lambda shared by many unrelated jobs; `variant` picks the job in create, invoke and
@@ -112,7 +123,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
             case 8:
                 return new ExpoModuleSuspendTask((Function1) this.target, (Image) o, completion, 8);
             case 9:
-                return new ExpoModuleSuspendTask((DownloadParams) this.target, (LocalizationModule) o, completion, 9);
+                return new ExpoModuleSuspendTask((DownloadParams) this.target, (FileModule) o, completion, 9);
             case 10:
                 return new ExpoModuleSuspendTask((FileSystemFile) this.target, (String) o, completion, 10);
             case 11:
@@ -150,7 +161,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
             case 21:
                 return new ExpoModuleSuspendTask((NativeResponse) this.target, (ValueHolder) o, completion, 21);
             case 22:
-                return new ExpoModuleSuspendTask((CameraMonitor) this.target, (CompletionCallback) o, completion, 22);
+                return new ExpoModuleSuspendTask((CameraMonitor) this.target, (ResultCallback) o, completion, 22);
             case 23: {
                 ExpoModuleSuspendTask task = new ExpoModuleSuspendTask((PruningProcessingQueue) o, completion, 23);
                 task.target = value;
@@ -252,7 +263,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     // Reads only the `_data` column of rows whose bucket_id matches the given
                     // arguments.
                     Cursor cursor = ((Context) target).getContentResolver().query(
-                            MediaStoreUris.CONTENT_URI,
+                            MediaStoreUris.filesUri,
                             new String[]{"_data"},
                             "bucket_id=?",
                             (String[]) input,
@@ -340,9 +351,9 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                         // Reads from Glide's cache only, without a network fetch. Both sizes are
                         // Integer.MIN_VALUE, Glide's value for the original size. get() blocks
                         // this coroutine's thread until the load ends.
-                        Drawable drawable = (Drawable) ((ImageRequestBuilder) Glide.with((ReactApplicationContext) target)
-                                .asType(Drawable.class)
-                                .load(new CacheKey(cacheKey)).cacheOnly()).submit(-2147483648, -2147483648).get();
+                        Drawable drawable = (Drawable) ((RequestBuilder) Glide.with((ReactApplicationContext) target)
+                                .as(Drawable.class)
+                                .load(new ImageCacheKey(cacheKey)).onlyRetrieveFromCache(true)).submit(-2147483648, -2147483648).get();
                         image = new Image(Objects.requireNonNull(drawable));
                     } catch (Exception e) {
                         Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + cacheKey + "\"", e);
@@ -355,16 +366,16 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure($result);
                     // Unlike variant 6, this load may fetch the source, and it caches with every
                     // strategy. Errors from get() propagate to the caller.
-                    return ((ImageRequestBuilder) ((ImageRequestBuilder) Glide.with((Context) target)
-                            .newRequest()
+                    return ((RequestBuilder) ((RequestBuilder) Glide.with((Context) target)
+                            .asDrawable()
                             .load((ImageSource) input)
-                            .withCacheStrategy(CacheStrategy.ALL))
-                            .withTransform(TransformOptions.DEFAULT))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .downsample(DownsampleStrategy.DEFAULT))
                             .submit(-2147483648, -2147483648)
                             .get();
                 case 8:
                     ResultKt.throwOnFailure($result);
-                    return ((Function1) target).invoke(DrawableUtils.toBitmap((Drawable) ((Image) input).X, 0, 0, 7));
+                    return ((Function1) target).invoke(DrawableUtils.toBitmap((Drawable) ((Image) input).getRef(), 0, 0, 7));
                 case 9: {
                     ResultKt.throwOnFailure($result);
                     DownloadOptionsLegacy options = ((DownloadParams) target).options;
@@ -387,13 +398,13 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                         }
 
                         Bundle bundle = new Bundle();
-                        LocalizationModule localizationModule = (LocalizationModule) input;
+                        FileModule fileModule = (FileModule) input;
                         bundle.putString("uri", Uri.fromFile(destination).toString());
                         bundle.putInt("status", response.statusCode);
-                        bundle.putBundle("headers", LocalizationModule.headersToBundle(localizationModule, response.headers));
+                        bundle.putBundle("headers", FileModule.headersToBundle(fileModule, response.headers));
                         // The MD5 is computed only when the md5 option is set.
                         if ((options.getMd5() ? true : null) != null) {
-                            bundle.putString("md5", LocalizationModule.md5Of(localizationModule, destination));
+                            bundle.putString("md5", FileModule.md5Of(fileModule, destination));
                         }
 
                         // The response is closed and the promise resolved only after every byte
@@ -421,7 +432,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 case 10: {
                     String relativePath = (String) input;
                     ResultKt.throwOnFailure($result);
-                    return ((FileSystemFile) target).e0(relativePath);
+                    return ((FileSystemFile) target).write(relativePath);
                 }
                 case 11:
                     ResultKt.throwOnFailure($result);
@@ -466,13 +477,13 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
 
                     try {
                         Cursor cursor = ((ReactApplicationContext) input).getContentResolver()
-                                .query(MediaStoreUris.CONTENT_URI, projection, "media_type != 0", null, "bucket_display_name");
+                                .query(MediaStoreUris.filesUri, projection, "media_type != 0", null, "bucket_display_name");
 
                         ArrayList<Bundle> collectionDestination;
                         try {
                             // Checks for cancellation before the query result is used and again on
                             // every row, so a cancelled scope stops a long scan between rows.
-                            CoroutineUtils.ensureActive(scope.a());
+                            JobKt.ensureActive(scope.getCoroutineContext());
 
                             if (cursor == null) {
                                 throw new AlbumException("Could not get albums. Query returns null", null);
@@ -482,7 +493,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             int bucketNameIndex = cursor.getColumnIndex("bucket_display_name");
 
                             while (cursor.moveToNext()) {
-                                CoroutineUtils.ensureActive(scope.a());
+                                JobKt.ensureActive(scope.getCoroutineContext());
 
                                 String bucketId = cursor.getString(bucketIdIndex);
                                 // Type 0 is Cursor.FIELD_TYPE_NULL, so rows with no bucket name
@@ -506,7 +517,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             Collection<AlbumInfo> values = albums.values();
                             // The list is sized from the map's size when it can be read, otherwise
                             // from 10.
-                            int collectionSizeOrDefault = CollectionSizes.sizeOrDefault(values, 10);
+                            int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(values, 10);
                             collectionDestination = new ArrayList<>(collectionSizeOrDefault);
 
                             for (AlbumInfo albumInfo : values) {
@@ -550,11 +561,11 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure($result);
 
                     if (Build.VERSION.SDK_INT >= 26) {
-                        Vibrator vibrator = HapticsModule._access$getVibrator((HapticsModule) target);
+                        Vibrator vibrator = ((HapticsModule) target).getVibrator();
                         VibrationEffect effect = VibrationEffects.create(req.timings, req.amplitudes);
                         vibrator.vibrate(effect);
                     } else {
-                        HapticsModule._access$getVibrator((HapticsModule) target).vibrate(req.milliseconds, -1);
+                        ((HapticsModule) target).getVibrator().vibrate(req.milliseconds, -1);
                     }
 
                     return Unit.INSTANCE;
@@ -562,7 +573,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 case 17: {
                     ResultKt.throwOnFailure($result);
 
-                    CoroutineContext coroutineContext1 = ((CoroutineScope) target).a();
+                    CoroutineContext coroutineContext1 = ((CoroutineScope) target).getCoroutineContext();
                     TypeProvider2 block = (TypeProvider2) input;
                     // Runs the block on the calling thread under a blocking child of the scope's
                     // Job. Without a Job in the context it throws IllegalStateException.
@@ -571,7 +582,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             throw (InterruptedException) null;
                         }
                         BlockingCoroutine coroutine = new BlockingCoroutine();
-                        Job job = (Job) coroutineContext1.get(JobKey.INSTANCE);
+                        Job job = (Job) coroutineContext1.get(Job.Key);
                         if (job == null) {
                             String message = ("Current context doesn't contain Job in it: " + coroutineContext1).toString();
                             throw new IllegalStateException(message);
@@ -617,7 +628,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     if (node.registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         node.registry.handleObserver(node);
                     } else {
-                        Job job = (Job) scope.a().get(JobKey.INSTANCE);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -638,10 +649,10 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 }
                 case 21:
                     ResultKt.throwOnFailure($result);
-                    ListUtils.removeAll(((NativeResponse) target).e0, new RemovalFilter(16, (ValueHolder) input));
+                    CollectionsKt.removeAll(((NativeResponse) target).stateChangeOnceListeners, new RemovalFilter(16, (ValueHolder) input));
                     return Unit.INSTANCE;
                 case 22: {
-                    CompletionCallback signal = (CompletionCallback) input;
+                    ResultCallback signal = (ResultCallback) input;
                     CameraMonitor cameraService = (CameraMonitor) target;
                     ResultKt.throwOnFailure(($result));
                     try {
@@ -674,7 +685,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 case 24: {
                     ResultKt.throwOnFailure($result);
                     Set<RegistryEntry> entries = ((ModuleRegistry) target).getEntries().keySet();
-                    List<String> availableNames = new ArrayList<String>(CollectionSizes.sizeOrDefault(entries, 10));
+                    List<String> availableNames = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (RegistryEntry entry : entries) {
                         availableNames.add(entry.key);
                     }
@@ -778,7 +789,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     CameraSession session = (CameraSession) target;
                     long eventId = ((SessionEvent) input).id;
 
-                    CaptureSession captureSession = session.captureSession;
+                    CaptureRequester captureSession = session.captureSession;
                     // With no capture session the session is failed and nothing is sent.
                     if (captureSession == null) {
                         session.fail(new CameraException("Camera is not active.", 0));
@@ -859,7 +870,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             callbacks = ListCopies.copyOf(session.callbacks);
                         }
 
-                        CaptureCallback callback = new CaptureCallback(callbacks, 8, session);
+                        CaptureDoneCallback callback = new CaptureDoneCallback(callbacks, 8, session);
                         ((CompletableTask) task).whenDone(callback);
                     }
                     catch (Exception e) {

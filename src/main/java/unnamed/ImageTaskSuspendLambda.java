@@ -13,6 +13,13 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.canhub.cropper.BitmapCroppingWorkerJob;
+import com.canhub.cropper.BitmapLoadingWorkerJob;
 import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -26,7 +33,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int id;
@@ -34,7 +48,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
     public Object context;
     public final Object imageRequester;
 
-    public ImageTaskSuspendLambda(ReactApplicationContext reactContext, Object model, ImageLoadRequest request, ContinuationHandle continuation) {
+    public ImageTaskSuspendLambda(ReactApplicationContext reactContext, Object model, ImageLoadRequest request, Continuation continuation) {
         super(2, continuation);
         this.id = 3;
         this.drawableParser = reactContext;
@@ -43,7 +57,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int id = this.id;
         Object payload = imageRequester;
         Object target = drawableParser;
@@ -81,7 +95,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                 return new ImageTaskSuspendLambda((QuerySpec) this.context, (ContentResolver) target, (String[]) payload, continuation, 7);
             }
             default: {
-                return new ImageTaskSuspendLambda((BundleQuerySpec) this.context, (ContentResolver) target, (String[]) payload, continuation, 8);
+                return new ImageTaskSuspendLambda((QuerySpec) this.context, (ContentResolver) target, (String[]) payload, continuation, 8);
             }
         }
     }
@@ -90,31 +104,31 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj1) {
         switch (id) {
             case 0: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ImageTaskSuspendLambda) create((UpdateScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((UpdateScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ImageTaskSuspendLambda) create((TaskScope) obj, (ContinuationHandle) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -132,15 +146,9 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     CropWorkerResult cropResult = (CropWorkerResult) payload;
                     ExceptionWrapperKt.unwrap(result);
                     CropImageView imageView;
-                    if (ScopeChecks.isActive((TaskScope) this.context) && (imageView = (CropImageView) ((CropWorker) target).viewReference.get()) != null) {
-                        imageView.N0 = null;
-                        imageView.i();
-                        CropCompleteListener listener = imageView.D0;
-                        if (listener != null) {
-                            listener.onCropComplete(imageView,
-                                    new CropOutcome(imageView.E0, cropResult.uri, cropResult.error, imageView.getCropPoints(), imageView.getCropRect(),
-                                    imageView.getWholeImageRect(), imageView.getRotatedDegrees(), cropResult.sampleSize));
-                        }
+                    if (CoroutineScopeKt.isActive((CoroutineScope) this.context) && (imageView = (CropImageView) ((CropWorker) target).viewReference.get()) != null) {
+                        imageView.onImageCroppingAsyncComplete$cropper_release(
+                                new BitmapCroppingWorkerJob.Result(cropResult.bitmap, cropResult.uri, cropResult.error, cropResult.sampleSize));
                     } else {
                         Bitmap bitmap = cropResult.bitmap;
                         if (bitmap != null) {
@@ -154,20 +162,9 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     Uri uri = loadResult.uri;
                     ExceptionWrapperKt.unwrap(result);
                     CropImageView cropImageView;
-                    if (ScopeChecks.isActive((TaskScope) this.context) && (cropImageView = (CropImageView) ((BitmapLoadWorker) target).viewReference.get()) != null) {
-                        cropImageView.M0 = null;
-                        cropImageView.i();
-                        Exception exception = loadResult.error;
-                        if (exception == null) {
-                            int rotation = cropImageView.l0 = loadResult.rotation;
-                            cropImageView.n0 = loadResult.flipX;
-                            cropImageView.o0 = loadResult.flipY;
-                            cropImageView.g(loadResult.bitmap, 0, uri, loadResult.sampleSize, rotation);
-                        }
-                        ImageUriSetListener listener = cropImageView.C0;
-                        if (listener != null) {
-                            listener.onImageUriSet(cropImageView, uri, exception);
-                        }
+                    if (CoroutineScopeKt.isActive((CoroutineScope) this.context) && (cropImageView = (CropImageView) ((BitmapLoadWorker) target).viewReference.get()) != null) {
+                        cropImageView.onSetImageUriAsyncComplete$cropper_release(new BitmapLoadingWorkerJob.Result(uri, loadResult.bitmap,
+                                loadResult.sampleSize, loadResult.rotation, loadResult.flipX, loadResult.flipY, loadResult.error));
                     } else {
                         Bitmap bitmap = loadResult.bitmap;
                         if (bitmap != null) {
@@ -180,12 +177,12 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     ExceptionWrapperKt.unwrap(result);
                     ReactApplicationContext reactContext = (ReactApplicationContext) this.context;
                     ScanResult scanResult = ((ScanResultHolder) target).scanResult;
-                    File cacheDirectory = ((ScannerModule) payload).getAppContext().c();
+                    File cacheDirectory = ((ScannerModule) payload).getAppContext().getCacheDirectory();
                     Iterable pages = scanResult.pages;
                     if (pages == null) {
-                        pages = EmptyItems.INSTANCE;
+                        pages = EmptyList.INSTANCE;
                     }
-                    ArrayList arrayList = new ArrayList<>(CollectionSizes.sizeOrDefault(pages, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (ScanPage page : (Iterable<ScanPage>) pages) {
                         Uri pageUri = page.imageUri;
                         arrayList.add(UriFiles.copyToCache(reactContext, pageUri, cacheDirectory, ".jpg"));
@@ -201,22 +198,22 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                 }
                 case 3: {
                     ExceptionWrapperKt.unwrap(result);
-                    ImageRequest request = com.bumptech.glide.a.c((ReactApplicationContext) target).f(Drawable.class).y(this.context);
-                    CachePolicy cachePolicy = CachePolicies.DEFAULT;
-                    ImageRequest transformed = request.applyTransform(new ImageTransformation());
-                    transformed.optionsLocked = true;
-                    ImageRequestBase requestOptions = (ImageRequestBase) transformed;
+                    RequestBuilder request = Glide.with((ReactApplicationContext) target).as(Drawable.class).load(this.context);
+                    DownsampleStrategy cachePolicy = DownsampleStrategy.CENTER_INSIDE;
+                    // centerInside(): the scale-only transform with its downsample strategy and mark
+                    RequestBuilder transformed = (RequestBuilder) request.centerInside();
+                    BaseRequestOptions requestOptions = (BaseRequestOptions) transformed;
                     ImageLoadOptions options = (ImageLoadOptions) ((ImageLoadRequest) payload).loadOptions;
                     if (options.getMaxWidth() <= 0 && options.getMaxHeight() <= 0) {
-                        ImageRequest decoded = requestOptions.withDecodeOption(new DecodeFormatOption(DecodeFormat.ARGB_8888));
-                        requestOptions = (ImageRequestBase) decoded;
+                        BaseRequestOptions decoded = requestOptions.apply(new DecodeFormatOption(DecodeFormat.ARGB_8888));
+                        requestOptions = (BaseRequestOptions) decoded;
                     }
                     Number tintColor = options.getTintColor();
                     if (tintColor != null) {
                         int intValue = tintColor.intValue();
-                        requestOptions = requestOptions.apply(new RequestSettings().set(TintOptions.TINT_COLOR, new Integer(intValue)));
+                        requestOptions = requestOptions.apply(new RequestOptions().set(TintOptions.TINT_COLOR, new Integer(intValue)));
                     }
-                    return requestOptions.submit(options.getMaxWidth(), options.getMaxHeight()).get();
+                    return ((RequestBuilder) requestOptions).submit(options.getMaxWidth(), options.getMaxHeight()).get();
                 }
                 case 4: {
                     ExceptionWrapperKt.unwrap(result);
@@ -224,17 +221,17 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    TaskScope scope = (TaskScope) this.context;
+                    CoroutineScope scope = (CoroutineScope) this.context;
                     ExceptionWrapperKt.unwrap(result);
-                    Cursor cursor = ContentQueries.queryDefault(((MediaLibraryStore) target).contentResolver, MediaUris.FILES, new String[]{""},
+                    Cursor cursor = ResolverQueries.query(((MediaLibraryStore) target).contentResolver, MediaStoreUris.filesUri, new String[]{"_id"},
                             StringFormats.withPrefix(((MediaType) payload).toMediaStoreValue(), "media_type == "), null, 24);
                     Long totalSize;
                     try {
-                        ScopeChecks.ensureActive(scope);
+                        CoroutineScopeKt.ensureActive(scope);
                         long sum = 0L;
                         if (cursor != null) {
                             while (cursor.moveToNext()) {
-                                sum += cursor.getLong(cursor.getColumnIndexOrThrow(""));
+                                sum += cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                             }
                         }
                         totalSize = new Long(sum);
@@ -242,22 +239,22 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                         try {
                             throw th;
                         } finally {
-                            ResourceClosing.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                         }
                     }
-                    ResourceClosing.closeFinally(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                     return totalSize;
                 }
                 case 6: {
                     ExceptionWrapperKt.unwrap(result);
                     Iterable assets = (List) this.context;
-                    ArrayList mediaDirs = new ArrayList<>(CollectionSizes.sizeOrDefault(assets, 10));
+                    ArrayList mediaDirs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(assets, 10));
                     for (MediaAsset mediaAsset : (Iterable<MediaAsset>) assets) {
                         String mimeType = mediaAsset.mimeType;
                         String mediaDir;
-                        if (mimeType != null && StringChecks.startsWith(mimeType, "image", false) || mimeType != null && StringChecks.startsWith(mimeType, "video", false)) {
+                        if (mimeType != null && StringsKt.startsWith(mimeType, "image", false) || mimeType != null && StringsKt.startsWith(mimeType, "video", false)) {
                             mediaDir = Environment.DIRECTORY_PICTURES;
-                        } else if (mimeType != null && StringChecks.startsWith(mimeType, "audio", false)) {
+                        } else if (mimeType != null && StringsKt.startsWith(mimeType, "audio", false)) {
                             mediaDir = Environment.DIRECTORY_MUSIC;
                         } else {
                             mediaDir = Environment.DIRECTORY_PICTURES;
@@ -281,14 +278,14 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                         Uri uri;
                         if (mimeType == null) {
                             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                        } else if (StringChecks.startsWith(mimeType, "image", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "image", false)) {
                             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                        } else if (StringChecks.startsWith(mimeType, "video", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "video", false)) {
                             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                        } else if (StringChecks.startsWith(mimeType, "audio", false)) {
+                        } else if (StringsKt.startsWith(mimeType, "audio", false)) {
                             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         } else {
-                            uri = MediaStoreUris.DEFAULT_URI;
+                            uri = MediaStoreUris.filesUri;
                         }
                         ResolverUpdates.update(contentResolver, ContentUris.withAppendedId(uri, Long.parseLong(mediaAsset.id)), values);
                     }
@@ -313,7 +310,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     }
                     String sortOrder = offset != null ? sortClause + " OFFSET " + offset : sortClause;
                     String[] selectionArgs = (String[]) ((List) spec.selectionArgs).toArray(new String[0]);
-                    Cursor cursor = ContentQueries.query((ContentResolver) target, MediaUris.FILES, (String[]) payload, selection, selectionArgs, sortOrder);
+                    Cursor cursor = ContentQueries.query((ContentResolver) target, MediaStoreUris.filesUri, (String[]) payload, selection, selectionArgs, sortOrder);
                     if (cursor == null) {
                         throw new QueryException(21);
                     }
@@ -321,7 +318,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                 }
                 default: {
                     ExceptionWrapperKt.unwrap(result);
-                    BundleQuerySpec spec = (BundleQuerySpec) this.context;
+                    QuerySpec spec = (QuerySpec) this.context;
                     Number limit = (Integer) spec.limit;
                     String selection;
                     if (((List) spec.selections).isEmpty()) {
@@ -352,7 +349,7 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     if (sortClause != null) {
                         queryArgs.putString("android:query-arg-sql-sort-order", sortClause);
                     }
-                    Cursor cursor = BundleQueries.query((ContentResolver) target, MediaUris.FILES, (String[]) payload, queryArgs);
+                    Cursor cursor = BundleQueries.query((ContentResolver) target, MediaStoreUris.filesUri, (String[]) payload, queryArgs);
                     if (cursor == null) {
                         throw new QueryException(21);
                     }
@@ -364,14 +361,14 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
         }
     }
 
-    public ImageTaskSuspendLambda(Object obj, Object obj1, ContinuationHandle continuation, int id) {
+    public ImageTaskSuspendLambda(Object obj, Object obj1, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.drawableParser = obj;
         this.imageRequester = obj1;
     }
 
-    public ImageTaskSuspendLambda(Object obj, Object obj1, Object obj2, ContinuationHandle continuation, int id) {
+    public ImageTaskSuspendLambda(Object obj, Object obj1, Object obj2, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.context = obj;

@@ -16,7 +16,7 @@ public final class Maps {
         return MapsKt.mapOf(pairs);
     }
 
-    public static Map of(Pair[] pairs) {
+    public static Map of(Pair... pairs) {
         return mapOf(pairs);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -13,6 +14,16 @@ public abstract class ModuleRegistry {
 
     /** Module infos (ReactModuleInfo) by module name. */
     public abstract Map getModuleInfos();
+
+    /** The registry's entries: each module info under a RegistryEntry of its name, in info order. */
+    public Map<RegistryEntry, Object> getEntries() {
+        Map<RegistryEntry, Object> entries = new LinkedHashMap<>();
+        for (Object entry : this.getModuleInfos().entrySet()) {
+            Map.Entry info = (Map.Entry) entry;
+            entries.put(new RegistryEntry((String) info.getKey()), info.getValue());
+        }
+        return entries;
+    }
 
     public Iterable getNativeModuleIterator(ReactApplicationContext reactContext) {
         return () -> new ModuleHolderIterator(this.getModuleInfos().entrySet().iterator(), this, reactContext);

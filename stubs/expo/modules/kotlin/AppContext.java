@@ -42,6 +42,11 @@ public class AppContext {
         }
     }
 
+    /** The app's cache folder. */
+    public java.io.File getCacheDirectory() {
+        return reactContext.getCacheDir();
+    }
+
     public ReactApplicationContext getReactContext() {
         return reactContext;
     }

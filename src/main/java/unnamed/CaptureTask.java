@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A submitted capture request.
+ */
+public interface CaptureTask {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of an image view's load error.
+ */
+public interface ErrorListener {
+    void onError(Object event);
+}

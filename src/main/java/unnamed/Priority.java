@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The priority of a capture request.
+ */
+public enum Priority {
+    NORMAL
+}

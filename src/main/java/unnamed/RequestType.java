@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The kind of a capture request.
+ */
+public enum RequestType {
+    DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Names a value that an UpdateScope publishes.
+ */
+public class UpdateKey {
+}
