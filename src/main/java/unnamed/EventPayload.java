@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * The payload of an observed event.
+ * An event's value.
  */
-public class EventPayload {
+public final class EventPayload {
+    public final Object value;
+
+    public EventPayload(Object value) {
+        this.value = value;
+    }
 }
