@@ -10,6 +10,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
+import androidx.activity.result.IntentSenderRequest;
+import androidx.core.os.BundleKt;
+
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.filesystem.FileSystemDirectory;
@@ -26,6 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects the contract: 0 crop, 1 MediaStore delete, 2 open document, and any other value a
@@ -60,7 +66,7 @@ public final class ImagePickerContract implements ResultContract {
     }
 
     @Override
-    public Intent createIntent(PickerContext context, Serializable serializable) throws PickerException {
+    public Intent createIntent(Context context, Serializable serializable) throws PickerException {
         switch (this.kind) {
             case 0:
                 CropInput jVar = (CropInput) serializable;
@@ -69,9 +75,7 @@ public final class ImagePickerContract implements ResultContract {
                 Uri c = UriResolver.createOutputUri(jVar.outputFormat, context);
                 Uri parse = Uri.parse(jVar.sourceUri);
                 Pair create = new Pair<>("CROP_IMAGE_EXTRA_SOURCE", parse);
-                CropOptions cVar = new CropOptions(null, null, 0.0F, 0.0F, 0.0F, null, null, false, false, false, false, false, false,
-                        0, 0.0F, false, 0, 0, 0.0F, 0, 0.0F, 0.0F, 0.0F, 0, 0, 0.0F, 0, 0, 0, 0, 0, 0, 0, 0, false,
-                        false, 0.0F, 0, null, -1, -1, 63);
+                CropImageOptions cVar = new CropImageOptions();
                 cVar.outputCompressFormat = jVar.compressFormat;
                 ImagePickerOptions imagePickerOptions = jVar.options;
                 // Quality from 0 to 1 becomes a percentage, truncated; for example, 0.87 becomes
@@ -86,23 +90,22 @@ public final class ImagePickerContract implements ResultContract {
                     cVar.aspectRatioY = intValue2;
                     // With a fixed aspect ratio the window padding is cleared.
                     cVar.fixAspectRatio = true;
-                    cVar.windowPaddingRatio = 0.0f;
+                    cVar.initialCropWindowPaddingRatio = 0.0f;
                 }
                 CropShape shape = imagePickerOptions.getShape();
                 switch (shape) {
                     case RECTANGLE:
-                        cVar.cropShape = CropType.RECTANGLE;
+                        cVar.cropShape = CropImageView.CropShape.RECTANGLE;
                         break;
                     case OVAL:
-                        cVar.cropShape = CropType.OVAL;
+                        cVar.cropShape = CropImageView.CropShape.OVAL;
                         break;
-                    // Any shape other than rectangle or oval is reported, and no intent is
-                    // returned.
+                    // Any shape other than rectangle or oval throws NoWhenBranchMatchedException.
                     default:
-                        ErrorLogger.reportUnexpected();
+                        UnreachableBranch.raise();
                         return null;
                 }
-                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleHelper.bundleOf(create, new Pair<>("CROP_IMAGE_EXTRA_OPTIONS", cVar)));
+                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleKt.bundleOf(create, new Pair<>("CROP_IMAGE_EXTRA_OPTIONS", cVar)));
                 return intent;
             case 1:
                 DeleteRequest cVar2 = (DeleteRequest) serializable;
@@ -132,7 +135,7 @@ public final class ImagePickerContract implements ResultContract {
                 Intent intent2;
                 if (qVar.mode == PickerMode.FILE) {
                     intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
-                    String mimeType = (String) CollectionHelpers.firstOrNull(list);
+                    String mimeType = (String) CollectionsKt.firstOrNull(list);
                     // A single MIME type goes in setType; for several types the first is used and
                     // the full list is added as an extra.
                     intent2.setType(mimeType == null ? "*/*" : mimeType);
@@ -197,7 +200,7 @@ public final class ImagePickerContract implements ResultContract {
                     // The crop output is processed in the background while the URI is returned
                     // straight away.
                     CoroutineRunner.run(new SuspendTaskDispatcher(jVar, reactContext, null, 15));
-                    List c2 = Lists.listOf(new Pair<>(MediaType.IMAGE, c));
+                    List c2 = CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, c));
                     return new SuccessResult(c2);
                 }
                 return FailedResult.INSTANCE;
@@ -232,7 +235,7 @@ public final class ImagePickerContract implements ResultContract {
                     FileSystemPath path;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            ErrorLogger.reportUnexpected();
+                            UnreachableBranch.raise();
                             return null;
                         }
                         // With no data the path falls back to Uri.EMPTY, so the result always has
@@ -241,7 +244,7 @@ public final class ImagePickerContract implements ResultContract {
                     } else {
                         path = new FileSystemFile(Objects.requireNonNull(data == null ? Uri.EMPTY : data), 0);
                     }
-                    List c3 = Lists.listOf(path);
+                    List c3 = CollectionsKt.listOf(path);
                     return new FilesResult(c3);
                 }
                 ArrayList paths = new ArrayList();
@@ -266,7 +269,7 @@ public final class ImagePickerContract implements ResultContract {
                         FileSystemPath path2;
                         if (ordinal2 != 0) {
                             if (ordinal2 != 1) {
-                                ErrorLogger.reportUnexpected();
+                                UnreachableBranch.raise();
                                 return null;
                             }
                             path2 = new FileSystemDirectory(uri, 0);

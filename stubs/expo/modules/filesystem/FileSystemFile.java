@@ -20,6 +20,11 @@ public class FileSystemFile extends FileSystemPath {
         this.uri = uri;
     }
 
+    /** The form the pickers use; the int is not read. */
+    public FileSystemFile(Uri uri, int flags) {
+        this(uri);
+    }
+
     public File getFile() {
         return new File(uri.getPath());
     }

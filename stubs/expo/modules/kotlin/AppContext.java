@@ -22,9 +22,12 @@ public class AppContext {
     private final List<ClassMetadata> modules = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<ExpoPackage> packages;
+    /** The React context, held weakly (null when the host has none). */
+    public final ReactContextHolder contextHolder;
 
     public AppContext(ReactApplicationContext reactContext, ModulesProvider modulesProvider, List<ExpoPackage> packages) {
         this.reactContext = reactContext;
+        this.contextHolder = new ReactContextHolder(reactContext);
         for (Class<? extends ClassMetadata> moduleClass : modulesProvider.getModulesMap().keySet()) {
             modules.add(create(moduleClass));
         }
