@@ -28,4 +28,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

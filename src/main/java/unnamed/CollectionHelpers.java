@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -17,5 +18,9 @@ public final class CollectionHelpers {
 
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
     }
 }

@@ -24,4 +24,9 @@ public final class LogGate {
     public static boolean isDebugEnabled(String tag) {
         return Log.isLoggable(tag, Log.DEBUG);
     }
+
+    /** The same check as isDebugEnabled. */
+    public static boolean isLoggable(String tag) {
+        return isDebugEnabled(tag);
+    }
 }

@@ -6,6 +6,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
+import androidx.exifinterface.media.ExifInterface
 import com.facebook.react.bridge.ReactApplicationContext
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.exception.UnexpectedException
@@ -16,6 +19,12 @@ import java.util.Arrays
 import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import javax.inject.Provider
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import expo.modules.core.errors.CodedException as PlatformException
 
 /**
  * Suspend lambda that runs one of several coroutine bodies, chosen by [caseId].
@@ -115,12 +124,12 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * means resume came before invoke.
      */
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId) {
             // ── 0: EXIF attributes of an image asset → Bundle ─────────────────
             0 -> {
                 val self = payload as AssetMetadataReader
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val typeResult: Any?
                 when (label) {
                     0 -> {
@@ -192,7 +201,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // ── 2: EXIF attributes of an image asset → Bundle ─────────────────
             2 -> {
                 val self = payload as AssetMetadataReader
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 val typeResult: Any?
                 when (label) {
                     0 -> {
@@ -259,7 +268,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val self = target as ValueHolder
+                        val self = target as PromptHolder
                         val cipher = payload as Cipher
                         label = 1
                         // The prompt callback resumes safeResume; awaitResult() below then
@@ -297,7 +306,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         state.executor = executor
                         state.callback = callback
                         val promptInfo = self.third as PromptOptions?
-                        val cryptoObject = PairHolder(cipher)
+                        val cryptoObject = BiometricPrompt.CryptoObject(cipher)
                         if (promptInfo == null) {
                             Checks.illegalArgument("PromptInfo cannot be null.")
                             return null
@@ -328,16 +337,15 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         } else {
                             // An existing fragment is reused under the fixed tag, so a second
                             // prompt does not add a duplicate fragment.
-                            var fragment = fragmentManager.findByTag("androidx.biometric.BiometricFragment") as AuthFragment?
+                            var fragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as AuthFragment?
                             if (fragment == null) {
                                 fragment = AuthFragment()
-                                val record = TransactionRecord(fragmentManager)
+                                val record = FragmentTransactionRecord(fragmentManager)
                                 record.add(0, fragment, "androidx.biometric.BiometricFragment")
                                 // The commit and pending transactions are run immediately, so the
                                 // fragment is attached before hostActivity() is read.
-                                record.commit(true, true)
-                                fragmentManager.executePending(true)
-                                fragmentManager.flushPostponed()
+                                record.commitInternal(true, true)
+                                fragmentManager.executePendingTransactions()
                             }
                             val hostActivity = fragment.hostActivity()
                             if (hostActivity == null) {
@@ -357,7 +365,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // reports a nonzero value, the credential prompt is launched
                                 // instead of the biometric one.
                                 if (fragment.usesCredentialButton() &&
-                                    ValueHolder(BiometricSource(hostActivity)).evaluate(255) != 0
+                                    BiometricManager.from(hostActivity).canAuthenticate(255) != 0
                                 ) {
                                     fragment.state.credentialRequested = true
                                     fragment.launchCredentialPrompt()
@@ -390,7 +398,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val scope = target as TaskScope
+                        val scope = target as CoroutineScope
                         try {
                             // A scope that is already cancelled ends the job silently without
                             // reporting anything.
@@ -424,7 +432,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             )
                             // Delivery is launched as a separate coroutine and not awaited, so
                             // this body returns at once.
-                            Coroutines.launch(scope, DispatcherSlots.primary, null, CropDeliveryBlock(self, bitmap, cropped, null, 3), 2)
+                            Coroutines.launch(scope, Dispatchers.IO, null, CropDeliveryBlock(self, bitmap, cropped, null, 3), 2)
                             return Unit
                         } catch (e: Exception) {
                             // Any failure in cropping falls through to the single failure publish
@@ -462,7 +470,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val uriScope = target as TaskScope
+                        val uriScope = target as CoroutineScope
                         try {
                             // Cancellation is checked before and after the decode, so a cancelled
                             // load never delivers a result.
@@ -472,7 +480,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             val bitmap = decoded.bitmap as Bitmap
                             // A missing or unreadable stream means no EXIF data
                             val exif = try {
-                                x.contentResolver.openInputStream(y)?.use { ExifReader(it) }
+                                x.contentResolver.openInputStream(y)?.use { ExifInterface(it) }
                             } catch (e: Throwable) {
                                 null
                             }
@@ -480,7 +488,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // EXIF orientation 1 through 8. Example: 6 gives 90 degrees with
                                 // no flip; 7 gives 90 degrees plus a vertical flip; 5 gives 90
                                 // degrees plus a horizontal flip.
-                                val orientation = exif.intAttribute(1, "Orientation")
+                                val orientation = exif.getAttributeInt("Orientation", 1)
                                 val degrees = when (orientation) {
                                     3 -> 180
                                     5, 6, 7 -> 90
@@ -500,7 +508,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             label = 1
                             // Delivery runs on the main dispatcher and is awaited, unlike the crop
                             // job.
-                            if (Coroutines.withContext(MainLoader.dispatcher, LoadDeliveryBlock(self, outcome, null, 1), this) === suspended) return suspended
+                            if (Coroutines.withContext(Dispatchers.Main, LoadDeliveryBlock(self, outcome, null, 1), this) === suspended) return suspended
                             return Unit
                         } catch (e: Exception) {
                             failure = e
@@ -522,18 +530,18 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // the caught exception.
                 val outcome = LoadOutcome(y, null, 0, 0, false, false, failure)
                 label = 2
-                if (Coroutines.withContext(MainLoader.dispatcher, LoadDeliveryBlock(self, outcome, null, 1), this) === suspended) return suspended
+                if (Coroutines.withContext(Dispatchers.Main, LoadDeliveryBlock(self, outcome, null, 1), this) === suspended) return suspended
                 Unit
             }
 
             // ── 8: camera availability until the channel closes ──────────────
             8 -> {
-                val self = payload as PairHolder
+                val self = payload as CameraManagerHolder
                 val h = self.second as CameraThreads
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val channel = target as ProducerChannel
+                        val channel = target as ProducerScope<Any?>
                         val callback = AvailabilityListener(channel)
                         val cameraManager = (self.first as Provider<*>).get() as CameraManager
                         // API 28 and later register with an Executor; earlier versions need a
@@ -563,7 +571,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val channel = target as ProducerChannel
+                        val channel = target as ProducerScope<Any?>
                         val callback = AvailabilityRelay(channel, self)
                         val cameraManager = self.manager
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -586,7 +594,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val channel = target as ProducerChannel
+                        val channel = target as ProducerScope<Any?>
                         val source = payload as CameraIdSource
                         val callback = AvailabilityRelay(source, channel)
                         val manager = source.managerProvider.get() as CameraManager
@@ -616,7 +624,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             // ── 11: wait for the request, then drop it from the session ──────
             11 -> {
-                val self = target as PendingRequest
+                val self = target as SessionRequest
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
@@ -668,7 +676,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val channel = target as ProducerChannel
+                        val channel = target as ProducerScope<Any?>
                         val source = payload as FlowSource
                         label = 1
                         if (source.emitTo(channel, this) === suspended) return suspended
@@ -684,7 +692,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val sink = target as ValueSink
+                        val sink = target as FlowCollector<Any?>
                         val relay = payload as FlowRelay
                         label = 1
                         if (relay.forward(sink, this) === suspended) return suspended
@@ -697,12 +705,12 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             // ── 15: interruptible action for the request's file and URI ──────
             15 -> {
-                val self = target as FileCopyRequest
+                val self = target as CropInput
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val uri = Uri.parse(self.uriString)
-                        val file = self.file
+                        val uri = Uri.parse(self.sourceUri)
+                        val file = self.outputFormat
                         val contentResolver = (payload as ReactApplicationContext).contentResolver
                         label = 1
                         if (Interruptible.run(CopyAction(file, uri, contentResolver, 1), this) === suspended) return suspended
@@ -785,7 +793,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val engine = (target as ValueHolder).second as CameraQueryEngine
+                        val engine = (target as EngineHolder).second as CameraQueryEngine
                         val config = (payload as FeatureQuery).config
                         label = 1
                         // The checker is read under the engine lock, and check() fails if the
@@ -837,7 +845,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val client = target as BridgeClient
                         val request = payload as BridgeRequest
                         label = 1
-                        if (Coroutines.withContext(DispatcherSlots.primary, TaskBlock(request, client, null, 9), this) === suspended) return suspended
+                        if (Coroutines.withContext(Dispatchers.IO, TaskBlock(request, client, null, 9), this) === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(o)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
@@ -1068,10 +1076,10 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun copyStoredFields(
         inputStream: InputStream,
         bundle: Bundle,
-        scope: TaskScope,
+        scope: CoroutineScope,
     ) {
         ScopeChecks.ensureActive(scope)
-        val exif = ExifReader(inputStream)
+        val exif = ExifInterface(inputStream)
         val tags = ExifFieldTable.fields
 
         // Reads exactly the first 130 rows of the table; each row is a field type followed by a
@@ -1082,13 +1090,13 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val propertyName = tag[1]
             // Tags the image does not have are skipped, so the bundle holds only values that are
             // present.
-            if (exif.attribute(propertyName) == null) continue
+            if (exif.getAttribute(propertyName) == null) continue
 
             // Unknown field types are ignored quietly.
             when (fieldType) {
-                "int" -> bundle.putInt(propertyName, exif.intAttribute(0, propertyName))
-                "string" -> bundle.putString(propertyName, exif.attribute(propertyName))
-                "double" -> bundle.putDouble(propertyName, exif.doubleAttribute(propertyName, 0.0))
+                "int" -> bundle.putInt(propertyName, exif.getAttributeInt(propertyName, 0))
+                "string" -> bundle.putString(propertyName, exif.getAttribute(propertyName))
+                "double" -> bundle.putDouble(propertyName, exif.getAttributeDouble(propertyName, 0.0))
             }
         }
     }

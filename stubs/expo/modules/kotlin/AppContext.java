@@ -7,6 +7,9 @@ import expo.modules.kotlin.services.Service;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ClassMetadata;
 import unnamed.ExpoPackage;
@@ -22,11 +25,15 @@ public class AppContext {
     private final List<ClassMetadata> modules = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<ExpoPackage> packages;
+    /** The scope the modules' coroutines run in. */
+    public final CoroutineScope moduleScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public AppContext(ReactApplicationContext reactContext, ModulesProvider modulesProvider, List<ExpoPackage> packages) {
         this.reactContext = reactContext;
         for (Class<? extends ClassMetadata> moduleClass : modulesProvider.getModulesMap().keySet()) {
-            modules.add(create(moduleClass));
+            ClassMetadata module = create(moduleClass);
+            module.appContext = this;
+            modules.add(module);
         }
         for (Class<? extends Service> serviceClass : modulesProvider.getServices()) {
             services.add(create(serviceClass));

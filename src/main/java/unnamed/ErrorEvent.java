@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A camera event handled by EventHandler (SuspendTaskDispatcher case 27).
+ */
+public class ErrorEvent extends CameraEvent {
+}
