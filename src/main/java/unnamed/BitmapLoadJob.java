@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,9 +13,9 @@ public final class BitmapLoadJob {
     public final Uri uri;
     public final int requestedWidth;
     public final int requestedHeight;
-    public final Function1<LoadOutcome, Unit> listener;
+    public final Function1<LoadOutcome, ?> listener;
 
-    public BitmapLoadJob(Context context, Uri uri, int requestedWidth, int requestedHeight, Function1<LoadOutcome, Unit> listener) {
+    public BitmapLoadJob(Context context, Uri uri, int requestedWidth, int requestedHeight, Function1<LoadOutcome, ?> listener) {
         this.context = context;
         this.uri = uri;
         this.requestedWidth = requestedWidth;

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +31,7 @@ public final class CropJob {
     public BitmapTools.ResizeOptions resizeOptions = BitmapTools.ResizeOptions.NONE;
     /** Where the cropped image is written (JPEG); none: not written. */
     public Uri outputUri;
-    public Function1<CropOutcome, Unit> listener;
+    public Function1<CropOutcome, ?> listener;
 
     /** Hands the outcome to the job's listener on the main dispatcher. */
     public static Object publish(CropJob job, CropOutcome outcome, Continuation continuation) {

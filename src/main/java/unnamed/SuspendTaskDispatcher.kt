@@ -10,6 +10,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.exifinterface.media.ExifInterface
 import com.facebook.react.bridge.ReactApplicationContext
+import expo.modules.core.errors.CodedException as PlatformException
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.exception.UnexpectedException
 import expo.modules.medialibrary.next.objects.wrappers.MediaType
@@ -24,7 +25,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
-import expo.modules.core.errors.CodedException as PlatformException
 
 /**
  * Suspend lambda that runs one of several coroutine bodies, chosen by [caseId].
