@@ -24,4 +24,8 @@ public final class CollectionHelpers {
     public static String joinToString(List values, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return JoinUtils.joinToString(values, separator, prefix, postfix, transform, mask);
     }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
 }

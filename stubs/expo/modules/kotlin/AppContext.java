@@ -7,6 +7,9 @@ import expo.modules.kotlin.services.Service;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.ClassMetadata;
 import unnamed.ExpoPackage;
@@ -22,6 +25,8 @@ public class AppContext {
     private final List<ClassMetadata> modules = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
     private final List<ExpoPackage> packages;
+    /** The scope the modules' coroutines run in. */
+    public final CoroutineScope moduleScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     /** The React context, held weakly (null when the host has none). */
     public final ReactContextHolder contextHolder;
 
@@ -29,7 +34,9 @@ public class AppContext {
         this.reactContext = reactContext;
         this.contextHolder = new ReactContextHolder(reactContext);
         for (Class<? extends ClassMetadata> moduleClass : modulesProvider.getModulesMap().keySet()) {
-            modules.add(create(moduleClass));
+            ClassMetadata module = create(moduleClass);
+            module.appContext = this;
+            modules.add(module);
         }
         for (Class<? extends Service> serviceClass : modulesProvider.getServices()) {
             services.add(create(serviceClass));
