@@ -27,9 +27,12 @@ public class AppContext {
     private final List<ExpoPackage> packages;
     /** The scope the modules' coroutines run in. */
     public final CoroutineScope moduleScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+    /** The React context, held weakly (null when the host has none). */
+    public final ReactContextHolder contextHolder;
 
     public AppContext(ReactApplicationContext reactContext, ModulesProvider modulesProvider, List<ExpoPackage> packages) {
         this.reactContext = reactContext;
+        this.contextHolder = new ReactContextHolder(reactContext);
         for (Class<? extends ClassMetadata> moduleClass : modulesProvider.getModulesMap().keySet()) {
             ClassMetadata module = create(moduleClass);
             module.appContext = this;
