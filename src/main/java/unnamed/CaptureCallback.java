@@ -4,6 +4,8 @@ package unnamed;
  * A capture listener: every callback does nothing unless a subclass overrides it.
  */
 public abstract class CaptureCallback {
+    public Object listener;
+
     public void onCaptureStarted(int captureId) {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Argument and state checks.
  */
@@ -27,6 +29,18 @@ public final class Checks {
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** Throws NullPointerException with the message when value is null. */
+    public static void requireNonNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /** Null-safe equals (kotlin's Intrinsics.areEqual). */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Throws IllegalStateException with the message unless the condition holds. */

@@ -12,6 +12,7 @@ public class EncoderConfig {
     public final Set listeners = new LinkedHashSet<>();
     public final Set completionCallbacks = new LinkedHashSet<>();
     public final Object lock = new Object();
+    public final Set pendingBuffers = new LinkedHashSet<>();
     public final String tag;
     public EncoderState state = EncoderState.CONFIGURED;
     public OutputSink outputSink;

@@ -33,6 +33,9 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, EmojiSpanCallback, LongSource, ValueFlow {
     @JvmField
@@ -51,7 +54,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            13 -> primary = LinkedList<PendingAction>()
+            13 -> primary = LinkedList<ValueAction>()
             7 -> {
                 primary = WeakReference<ScrollHostLayout?>(null)
                 secondary = WeakReference<ViewGroup?>(null)
@@ -61,8 +64,8 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                 secondary = LockPool(19)
             }
             else -> {
-                primary = DefaultPrimaryValue.INSTANCE
-                secondary = DefaultSecondaryValue.INSTANCE
+                primary = emptySet<Any?>()
+                secondary = emptyMap<Any?, Any?>()
             }
         }
     }
@@ -326,8 +329,8 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
         (secondary as HashMap<Any, Any>)[annotation.annotationType()] = annotation
     }
 
-    override fun runCoroutine(collector: ValueCollector, completion: Resumable): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+    override fun runCoroutine(collector: FlowCollector<Any?>?, completion: Continuation<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             22 -> {
                 val continuation: StartCollectContinuation
@@ -349,7 +352,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                 when (continuation.label) {
                     0 -> {
                         Results.throwIfFailure(outcome)
-                        val safe = SafeValueCollector(collector, continuation.getContext())
+                        val safe = SafeValueCollector(collector, continuation.context)
                         val invoked = try {
                             val block = primary as SuspendBlock
                             continuation.owner = this
@@ -493,7 +496,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                             }
                             // After a quiet abort the context is still checked, so a cancelled
                             // coroutine is not reported as a normal completion.
-                            CancellationChecks.ensureActive(continuation.getContext())
+                            CancellationChecks.ensureActive(continuation.context)
                         }
                     }
                     1 -> {
@@ -504,7 +507,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                             if (aborted.owner !== adapter) {
                                 throw aborted
                             }
-                            CancellationChecks.ensureActive(continuation.getContext())
+                            CancellationChecks.ensureActive(continuation.context)
                         }
                     }
                     else -> {
@@ -515,7 +518,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                 return Unit
             }
             else -> {
-                val result = (primary as SourceFlow).runCoroutine(
+                val result = (primary as ValueFlow).runCoroutine(
                     CollectorAdapter(collector, 4, secondary as ValueMapper?),
                     completion
                 )
@@ -549,13 +552,13 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
     override fun onFailure(throwable: Throwable) {
         when (kind) {
             3 -> {
-                Threads.checkMainThread()
+                ThreadCheck.assertMainThread()
                 val request = primary as CaptureRequestHolder?
                 val node = secondary as CaptureNodeState
                 // The abort is applied only if the failed request is still the current one, so a
                 // late failure cannot clear a newer request.
                 if (request === node.currentRequest as CaptureRequestHolder?) {
-                    Logs.info("CaptureNode", "request aborted, id=" + (node.currentRequest as CaptureRequestHolder).requestId)
+                    LogGate.info("CaptureNode", "request aborted, id=" + (node.currentRequest as CaptureRequestHolder).requestId)
                     val callback = node.pendingCallback as CaptureCallback?
                     callback?.listener = null
                     node.currentRequest = null
@@ -566,9 +569,9 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                 // A cancelled surface for target type 2 is logged at debug level only; every other
                 // failure is logged as a warning.
                 if (targetType == 2 && throwable is CancellationException) {
-                    Logs.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
+                    LogGate.debug("DualSurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
                 } else {
-                    Logs.warn(
+                    LogGate.warn(
                         "DualSurfaceProcessorNode",
                         "Downstream node failed to provide Surface. Target: ${TargetNames.describe(targetType)}",
                         throwable
@@ -581,9 +584,9 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
                 // A MediaCodec.CodecException is reported with error code 1 and any other failure
                 // with code 0; either way the input buffer is first dropped from the pending set.
                 if (throwable is MediaCodec.CodecException) {
-                    codecCallback.notifyError(1, throwable.message, throwable)
+                    codecCallback.handleEncodeError(1, throwable.message, throwable)
                 } else {
-                    codecCallback.notifyError(0, throwable.message, throwable)
+                    codecCallback.handleEncodeError(0, throwable.message, throwable)
                 }
             }
         }
@@ -633,7 +636,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
         }
     }
 
-    fun buildInfo(): NamedAnnotations {
+    fun buildInfo(): FieldSpec {
         val name = primary as String?
         val map = secondary as HashMap<Any?, Any?>?
         val immutable = if (map == null) {
@@ -643,7 +646,7 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
             // not change info already built; without annotations the map is empty.
             Collections.unmodifiableMap(HashMap(map))
         }
-        return NamedAnnotations(name, immutable)
+        return FieldSpec(name, immutable)
     }
 
     override fun getLongValue(): Long {
@@ -789,14 +792,14 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
         }
     }
 
-    fun applyOrQueue(action: PendingAction) {
+    fun applyOrQueue(action: ValueAction) {
         val value = secondary
         if (value != null) {
             // Once secondary holds a value, actions run at once; before that they are queued in
             // primary in arrival order.
             action.apply(value)
         } else {
-            (primary as LinkedList<PendingAction>).add(action)
+            (primary as LinkedList<ValueAction>).add(action)
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Makes the spans of emoji processing (R8 inlined its one method: new EmojiGlyphSpan(info)).
+ */
+public final class EmojiSpanFactory {
+}

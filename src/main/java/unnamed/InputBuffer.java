@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An input buffer of a media encoder.
+ */
+public interface InputBuffer {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable int.
+ */
+public final class IntBox {
+    public int value;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A surface that a processor renders its output into.
+ */
+public interface OutputSurface {
+}

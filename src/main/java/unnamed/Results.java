@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * Result checks of compiled suspend code.
+ */
+public final class Results {
+    private Results() {
+    }
+
+    /** Throws the exception of a failed kotlin.Result; any other value passes. */
+    public static void throwIfFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The transform of a map operator.
+ */
+public interface ValueMapper {
+    Object map(Object value);
+}
