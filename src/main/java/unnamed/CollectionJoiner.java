@@ -17,9 +17,9 @@ public final class CollectionJoiner {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    /** kotlin's joinToString; mask marks the defaulted arguments, which come as null here. */
+    /** kotlin's joinToString (ArrayUtils); mask marks the defaulted arguments, which come as null here. */
     public static String joinToString(Object[] values, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return ArraysKt.joinToString(values, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+        return ArrayUtils.joinToString(values, separator, prefix, postfix, transform, mask);
     }
 
     /** kotlin's listOfNotNull: the values that are not null, in order. */
