@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Argument and state checks.
  */
@@ -38,9 +36,9 @@ public final class Checks {
         }
     }
 
-    /** Null-safe equals (kotlin's Intrinsics.areEqual). */
+    /** Null-safe equals (kotlin's Intrinsics.areEqual, through EqualityUtils). */
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return EqualityUtils.areEqual(first, second);
     }
 
     /** Throws IllegalStateException with the message unless the condition holds. */

@@ -4,11 +4,8 @@ public final class NullChecks {
     private NullChecks() {
     }
 
-    // Throws NullPointerException for null, else returns the value.
+    // Throws NullPointerException for null, else returns the value (Checks.checkNotNull).
     public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
+        return Checks.checkNotNull(value);
     }
 }
