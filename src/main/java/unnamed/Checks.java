@@ -50,6 +50,6 @@ public final class Checks {
 
     /** Throws IllegalArgumentException with the message. */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorReporter.report(message);
     }
 }

@@ -6,17 +6,17 @@ public abstract class CoroutineError {
      * order.
      */
     public static void fail(Object subject, String suffix, String prefix) {
-        throw new IllegalStateException(prefix + subject + suffix);
+        Failures.fail(prefix + subject + suffix);
     }
 
     /** Throws an IllegalStateException with the message. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 
     /** Reports a misuse: throws an IllegalStateException with the message. */
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 
     /** An index out of range: throws IndexOutOfBoundsException. */

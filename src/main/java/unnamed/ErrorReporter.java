@@ -13,23 +13,23 @@ public final class ErrorReporter {
     }
 
     public static void reportUnknown(String message) {
-        throw new IllegalArgumentException(message);
+        report(message);
     }
 
     public static void warn(String message) {
-        throw new IllegalArgumentException(message);
+        report(message);
     }
 
     public static void raise(String message) {
-        throw new IllegalArgumentException(message);
+        report(message);
     }
 
     public static void throwIllegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        report(message);
     }
 
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        report(message);
     }
 
     public static void fail() {

@@ -8,14 +8,14 @@ public final class Errors {
     }
 
     public static void fail() {
-        throw new IllegalArgumentException();
+        ErrorReporter.fail();
     }
 
     public static void failWithMessage(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 }
