@@ -1,16 +1,13 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.Executor;
 
 public final class MainExecutors {
     private MainExecutors() {
     }
 
-    // An executor that posts each task to the main looper.
+    // An executor that posts each task to the main looper (through ThreadCheck's handler).
     public static Executor mainThread() {
-        return command -> new Handler(Looper.getMainLooper()).post(command);
+        return command -> ThreadCheck.getHandler().post(command);
     }
 }

@@ -1,25 +1,20 @@
 package unnamed;
 
 import android.os.Handler;
-import android.os.Looper;
+import com.facebook.react.bridge.UiThreadUtil;
 
 /**
  * Main-thread helpers.
  */
 public final class ThreadCheck {
-    private static Handler handler;
-
     private ThreadCheck() {
     }
 
     /**
-     * One Handler on the main looper, made on first use.
+     * One Handler on the main looper, made on first use: the one UiThreadUtil keeps.
      */
-    public static synchronized Handler getHandler() {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        return handler;
+    public static Handler getHandler() {
+        return UiThreadUtil.getUiThreadHandler();
     }
 
     /** Throws IllegalStateException unless called on the main thread ({@link ThreadChecker}). */
