@@ -1,9 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -15,8 +13,7 @@ public final class BackgroundTintHelper {
     private static final int[] ATTRS = {android.R.attr.backgroundTint, android.R.attr.backgroundTintMode};
 
     public final View view;
-    private ColorStateList tintList;
-    private PorterDuff.Mode tintMode;
+    private final SupportTint tint = new SupportTint();
 
     public BackgroundTintHelper(View view) {
         this.view = view;
@@ -24,39 +21,29 @@ public final class BackgroundTintHelper {
 
     /** Reads android:backgroundTint and android:backgroundTintMode, and applies them. */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
-        try {
-            if (a.hasValue(0)) {
-                tintList = a.getColorStateList(0);
-            }
-            if (a.hasValue(1)) {
-                tintMode = TintModes.parse(a.getInt(1, -1));
-            }
-        } finally {
-            a.recycle();
-        }
+        tint.loadFromAttributes(view, ATTRS, attrs, defStyleAttr);
         applyBackgroundTint();
     }
 
     public void applyBackgroundTint() {
-        TintApplier.apply(view.getBackground(), tintList, tintMode, view.getDrawableState());
+        tint.apply(view.getBackground(), view.getDrawableState());
     }
 
     public ColorStateList getTintList() {
-        return tintList;
+        return tint.tintList;
     }
 
     public void setTintList(ColorStateList tintList) {
-        this.tintList = tintList;
+        tint.tintList = tintList;
         applyBackgroundTint();
     }
 
     public PorterDuff.Mode getTintMode() {
-        return tintMode;
+        return tint.tintMode;
     }
 
     public void setTintMode(PorterDuff.Mode tintMode) {
-        this.tintMode = tintMode;
+        tint.tintMode = tintMode;
         applyBackgroundTint();
     }
 

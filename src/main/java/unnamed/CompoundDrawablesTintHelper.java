@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -15,8 +14,7 @@ public final class CompoundDrawablesTintHelper {
     private static final int[] ATTRS = {android.R.attr.drawableTint, android.R.attr.drawableTintMode};
 
     public final TextView view;
-    private ColorStateList tintList;
-    private PorterDuff.Mode tintMode;
+    private final SupportTint tint = new SupportTint();
 
     public CompoundDrawablesTintHelper(TextView view) {
         this.view = view;
@@ -24,43 +22,33 @@ public final class CompoundDrawablesTintHelper {
 
     /** Reads android:drawableTint and android:drawableTintMode, and applies them. */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArray a = view.getContext().obtainStyledAttributes(attrs, ATTRS, defStyleAttr, 0);
-        try {
-            if (a.hasValue(0)) {
-                tintList = a.getColorStateList(0);
-            }
-            if (a.hasValue(1)) {
-                tintMode = TintModes.parse(a.getInt(1, -1));
-            }
-        } finally {
-            a.recycle();
-        }
+        tint.loadFromAttributes(view, ATTRS, attrs, defStyleAttr);
         applyCompoundDrawablesTint();
     }
 
     public void applyCompoundDrawablesTint() {
         int[] state = view.getDrawableState();
         for (Drawable drawable : view.getCompoundDrawables()) {
-            TintApplier.apply(drawable, tintList, tintMode, state);
+            tint.apply(drawable, state);
         }
         for (Drawable drawable : view.getCompoundDrawablesRelative()) {
-            TintApplier.apply(drawable, tintList, tintMode, state);
+            tint.apply(drawable, state);
         }
     }
 
     public ColorStateList getTintList() {
-        return tintList;
+        return tint.tintList;
     }
 
     public void setTintList(ColorStateList tintList) {
-        this.tintList = tintList;
+        tint.tintList = tintList;
     }
 
     public PorterDuff.Mode getTintMode() {
-        return tintMode;
+        return tint.tintMode;
     }
 
     public void setTintMode(PorterDuff.Mode tintMode) {
-        this.tintMode = tintMode;
+        tint.tintMode = tintMode;
     }
 }
