@@ -9,6 +9,6 @@ public final class Diagnostics {
     }
 
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 }

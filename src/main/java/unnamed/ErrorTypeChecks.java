@@ -2,6 +2,6 @@ package unnamed;
 
 public abstract class ErrorTypeChecks {
     public static boolean isError(Request type) {
-        return TypeUtils.isPlaceholderValue(type);
+        return ErrorTypes.isError(type);
     }
 }

@@ -9,6 +9,6 @@ public final class ResultErrors {
 
     /** Throws IllegalStateException with the message. */
     public static void raise(String message) {
-        throw new IllegalStateException(message);
+        Failures.fail(message);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
  * Result checks of compiled suspend code.
  */
@@ -11,6 +9,6 @@ public final class Results {
 
     /** Throws the exception of a failed kotlin.Result; any other value passes. */
     public static void throwIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.NoWhenBranchMatchedException;
-
 /**
  * A `when` over an enum that met a value none of its branches covers.
  */
@@ -10,6 +8,6 @@ public final class WhenErrors {
     }
 
     public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
+        UnreachableBranch.raise();
     }
 }
