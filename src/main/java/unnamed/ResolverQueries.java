@@ -11,8 +11,8 @@ public final class ResolverQueries {
     private ResolverQueries() {
     }
 
-    /** A query without sort order; mask is the compiler's mask of defaulted arguments. */
+    /** A query without sort order (ContentQueries'); mask is the compiler's mask of defaulted arguments. */
     public static Cursor query(ContentResolver resolver, Uri uri, String[] projection, String selection, String[] selectionArgs, int mask) {
-        return resolver.query(uri, projection, selection, selectionArgs, null);
+        return ContentQueries.query(resolver, uri, projection, selection, selectionArgs, null);
     }
 }
