@@ -18,14 +18,14 @@ public final class Checks {
     /** Throws IllegalStateException unless the condition holds. */
     public static void checkState(boolean condition) {
         if (!condition) {
-            throw new IllegalStateException();
+            Invariants.fail();
         }
     }
 
     /** Throws IllegalArgumentException unless the condition holds. */
     public static void require(boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException();
+            ErrorReporter.fail();
         }
     }
 
@@ -44,7 +44,7 @@ public final class Checks {
     /** Throws IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {
-            throw new IllegalStateException(message);
+            Failures.fail(message);
         }
     }
 
