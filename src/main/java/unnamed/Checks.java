@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Argument and state checks.
  */
@@ -20,14 +18,14 @@ public final class Checks {
     /** Throws IllegalStateException unless the condition holds. */
     public static void checkState(boolean condition) {
         if (!condition) {
-            throw new IllegalStateException();
+            Invariants.fail();
         }
     }
 
     /** Throws IllegalArgumentException unless the condition holds. */
     public static void require(boolean condition) {
         if (!condition) {
-            throw new IllegalArgumentException();
+            ErrorReporter.fail();
         }
     }
 
@@ -38,20 +36,20 @@ public final class Checks {
         }
     }
 
-    /** Null-safe equals (kotlin's Intrinsics.areEqual). */
+    /** Null-safe equals (kotlin's Intrinsics.areEqual, through EqualityUtils). */
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return EqualityUtils.areEqual(first, second);
     }
 
     /** Throws IllegalStateException with the message unless the condition holds. */
     public static void checkState(String message, boolean condition) {
         if (!condition) {
-            throw new IllegalStateException(message);
+            Failures.fail(message);
         }
     }
 
     /** Throws IllegalArgumentException with the message. */
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        ErrorReporter.report(message);
     }
 }
