@@ -94,6 +94,8 @@ public class AxPartsTest {
         AppCompatDialog dialog = new AppCompatDialog(themed);
         AlertDialogController controller = new AlertDialogController(themed, dialog, dialog.getWindow());
         assertTrue(dialog.getDelegate().hasWindowFeature(1));
+        // The theme's alertDialogStyle (0x7f040031 in the code) gives appcompat's layout.
+        assertEquals(androidx.appcompat.R.layout.abc_alert_dialog_material, controller.mAlertDialogLayout);
 
         DialogInterface.OnClickListener listener = (d, which) -> { };
         controller.setButton(-1, "OK", listener);

@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.InputFilter;
+import android.view.ContextThemeWrapper;
 
 import androidx.activity.result.IntentSenderRequest;
 
@@ -61,6 +62,13 @@ public class M4aAndroidPartsTest {
         var thread = ((LooperHandler) executor.target).getLooper().getThread();
         assertEquals("MLHandler", thread.getName());
         assertTrue(thread.isAlive());
+    }
+
+    @Test
+    public void checkBoxWithoutAttributesHasItsBox() {
+        // The theme's checkboxStyle (0x7f0400c5 in the code) gives the button drawable.
+        var themed = new ContextThemeWrapper(context, androidx.appcompat.R.style.Theme_AppCompat_Light);
+        assertNotNull(new TintableCheckBox(themed, null).getButtonDrawable());
     }
 
     @Test
