@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
+import com.swmansion.gesturehandler.react.RNGestureHandlerDetectorViewManager;
+import com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager;
+
 import javax.inject.Provider;
 
-/**
- * Provides one of the gesture handler's view managers, by kind (12 root view, 13 button,
- * 14 detector). Those view managers are not part of this app, so get() has none to give.
- */
+/** Provides one of the gesture handler's view managers, by kind (12 root view, 13 button, 14 detector). */
 public final class ViewManagerProvider implements Provider {
     public final int kind;
 
@@ -15,6 +16,13 @@ public final class ViewManagerProvider implements Provider {
 
     @Override
     public Object get() {
-        throw new UnsupportedOperationException("No view manager of kind " + kind + " in this app");
+        switch (kind) {
+            case 12:
+                return new RNGestureHandlerRootViewManager();
+            case 13:
+                return new RNGestureHandlerButtonViewManager();
+            default:
+                return new RNGestureHandlerDetectorViewManager();
+        }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -11,12 +12,18 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import com.facebook.react.bridge.ModuleSpec;
+import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
+import com.swmansion.gesturehandler.react.RNGestureHandlerDetectorViewManager;
+import com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import javax.inject.Provider;
 
 import kotlin.Pair;
 
@@ -94,6 +101,20 @@ public class M5AndroidPartsTest {
         assertThrows(IllegalStateException.class, () -> new LazyConfigProvider(6).invoke());
         assertSame(Looper.getMainLooper(), ((Handler) new LazyConfigProvider(7).invoke()).getLooper());
         assertEquals(false, new LazyConfigProvider(8).invoke());
+    }
+
+    @Test
+    public void gestureHandlerSpecsGiveNewManagersOfTheirOwnClass() {
+        Map specs = (Map) new LazyConfigProvider(0).invoke();
+        List<Class<?>> classes = Arrays.asList(RNGestureHandlerRootViewManager.class,
+                RNGestureHandlerButtonViewManager.class, RNGestureHandlerDetectorViewManager.class);
+        int i = 0;
+        for (Object spec : specs.values()) {
+            Provider provider = ((ModuleSpec) spec).getProvider();
+            Object manager = provider.get();
+            assertSame(classes.get(i++), manager.getClass());
+            assertNotSame(manager, provider.get());
+        }
     }
 
     @Test
