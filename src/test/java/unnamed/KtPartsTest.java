@@ -139,6 +139,22 @@ public class KtPartsTest {
     }
 
     @Test
+    public void cropDeliveryWritesJpegToFileUri() throws Exception {
+        var out = new CropOutcome[1];
+        var job = new CropJob();
+        job.listener = o -> out[0] = o;
+        job.context = ctx;
+        job.bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        job.cropPoints = new float[] {10, 10, 60, 60};
+        var file = new File(ctx.getCacheDir(), "crop.jpg");
+        job.outputUri = Uri.fromFile(file);
+        runOff(job, 6);
+        assertEquals(50, out[0].bitmap.getWidth());
+        assertEquals(job.outputUri, out[0].uri);
+        assertEquals(50, ImageIO.read(file).getWidth());
+    }
+
+    @Test
     public void cropperCases() throws Exception {
         for (var c : new String[][] {{"6", "90falsefalse"}, {"7", "90falsetrue"}, {"2", "0truefalse"}}) {
             var out = new LoadOutcome[1];
