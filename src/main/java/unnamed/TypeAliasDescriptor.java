@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-public final class TypeAliasDescriptor extends DeclarationBase implements DeserializedMember, TypeOwner {
+public final class TypeAliasDescriptor extends DeclarationBase implements DeserializedMember, TypeOwner, DeclarationContainer {
     public List declaredTypeParametersImpl;
     public SimpleType underlyingType;
     public SimpleType expandedType;

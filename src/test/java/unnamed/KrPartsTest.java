@@ -61,6 +61,7 @@ public class KrPartsTest {
         final int index;
         final Variance variance;
         final List bounds;
+        DeclarationContainer owner;
 
         TestParam(String name, int index, Variance variance, List bounds) {
             this.name = new TypeName(name);
@@ -70,7 +71,7 @@ public class KrPartsTest {
         }
 
         public TypeName getName() { return name; }
-        public DeclarationContainer getContainingDeclaration() { return null; }
+        public DeclarationContainer getContainingDeclaration() { return owner; }
         public AnnotationList getAnnotations() { return AnnotationList.EMPTY; }
         public Object accept(DescriptorVisitor visitor, Object data) { return null; }
         public TypeConstructor getTypeConstructor() { return this; }
@@ -383,6 +384,19 @@ public class KrPartsTest {
         alias.initialize(Collections.emptyList(), type(STRING, false), ErrorTypeFactory.createErrorType(ErrorKind.UNABLE_TO_SUBSTITUTE_TYPE, new String[]{"E"}));
         assertFalse(alias.isInner());
         assertNull(alias.getClassDescriptor());
+    }
+
+    @Test
+    public void typeAliasOwnsItsTypeParameters() {
+        TypeAliasDescriptor alias = new TypeAliasDescriptor(new ScopeType("test"), null, AnnotationList.EMPTY, new TypeName("Named"), null, null, null, null, null, null);
+        TestParam v = new TestParam("V", 0, Variance.INVARIANT, null);
+        v.owner = alias;
+        SimpleTypeImpl parameter = type(v, false);
+        SimpleTypeImpl map = new SimpleTypeImpl(TypeAttributes.EMPTY, STRING, Arrays.asList(
+                new TypeProjectionImpl(type(STRING, false), Variance.INVARIANT), new TypeProjectionImpl(parameter, Variance.INVARIANT)), false, EmptyScope.INSTANCE, null);
+        alias.initialize(Collections.singletonList(v), map, map);
+        assertFalse(alias.isInner());
+        assertEquals(true, TypeAliasPredicates.IS_TYPE_ALIAS_PARAMETER.invoke(parameter));
     }
 
     @Test
