@@ -250,9 +250,9 @@ public final class IntTransformFunction implements Function1 {
             case 22: {
                Pair pair = (Pair) input;
                File root = (File) pair.getFirst();
-               String path = ((File) pair.getSecond()).getPath();
+               String path = ((File) pair.getSecond()).getCanonicalPath();
                // The trailing slash keeps a sibling like /data/appx from matching root /data/app;
-               // the child path is compared as given, not canonicalised.
+               // both paths are canonicalised, so ".." segments can't lead out of the root.
                return StringsKt.startsWith(path, root.getCanonicalPath() + "/", false);
             }
             case 23: {

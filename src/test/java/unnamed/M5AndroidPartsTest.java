@@ -155,6 +155,7 @@ public class M5AndroidPartsTest {
         IntTransformFunction inside = new IntTransformFunction(22);
         assertEquals(true, inside.invoke(new Pair<>(root, new File(rootPath, "x"))));
         assertEquals(false, inside.invoke(new Pair<>(root, new File(rootPath + "x"))));
+        assertEquals(false, inside.invoke(new Pair<>(root, new File(rootPath, "x/../../y"))));
 
         IntTransformFunction active = new IntTransformFunction(26);
         CameraSettings settings = new CameraSettings();
