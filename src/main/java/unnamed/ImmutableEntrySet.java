@@ -15,8 +15,8 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
             super(1);
             this.map = map;
             this.entries = entries;
-            // The size is fixed at 1 no matter how many entries the array holds.
-            this.size = 1;
+            // One entry for each key and value pair in the array.
+            this.size = entries.length / 2;
         }
 
         @Override

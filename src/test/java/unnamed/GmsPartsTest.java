@@ -36,6 +36,7 @@ public class GmsPartsTest {
         assertEquals(1, entry.getValue());
         assertFalse(iterator.hasNext());
         assertEquals(1, set.size());
+        assertEquals(2, new ImmutableMapBase(new Object[]{"a", 1, "b", 2}).entrySet().size());
     }
 
     @Test
