@@ -45,9 +45,9 @@ public final class MimeType {
 
    public static void validateMimeType(String mimeType) {
 
-      // The subtype group is optional, so "image/" matches but "image" does not; no parameters are
-      // allowed after the subtype.
-      Pattern pattern = Pattern.compile("^[\\w-]+/([\\w-]+)*$");
+      // The subtype is optional, so "image/" matches but "image" does not; it may hold dots and
+      // pluses ("image/svg+xml"), and no parameters are allowed after it.
+      Pattern pattern = Pattern.compile("^[\\w-]+/[\\w.+-]*$");
       Matcher matcher = pattern.matcher(mimeType);
       // On no match it throws IllegalArgumentException with the message.
       if (!matcher.matches()) {

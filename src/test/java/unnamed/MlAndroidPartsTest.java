@@ -133,6 +133,7 @@ public class MlAndroidPartsTest {
         assertEquals("DCIM", MimeType.directoryForMimeType("text/plain"));
         assertEquals("DCIM", MimeType.directoryForMimeType(null));
         MimeType.validateMimeType("image/png");
+        MimeType.validateMimeType("image/svg+xml");
         Exception invalid = assertThrows(IllegalArgumentException.class, () -> MimeType.validateMimeType("image"));
         assertEquals("Invalid MIME type: image", invalid.getMessage());
         assertEquals(new MimeType("image/png"), new MimeType("image/png"));
