@@ -38,12 +38,9 @@ public final class TypeParameterInnerCopy implements TypeParameterDescriptor {
         return scopeType;
     }
 
-    /**
-     * Always reports reified, whatever the delegate says.
-     */
     @Override
     public final boolean isReified() {
-        return true;
+        return this.delegate.isReified();
     }
 
     @Override

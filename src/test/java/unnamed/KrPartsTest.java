@@ -406,6 +406,7 @@ public class KrPartsTest {
         assertEquals(3, copy.getIndex());
         assertSame(owner, copy.getOwner());
         assertEquals("T[inner-copy]", copy.toString());
+        assertFalse(copy.isReified());
     }
 
     @Test
