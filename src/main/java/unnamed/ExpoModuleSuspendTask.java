@@ -388,13 +388,16 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                         NetworkResponse response = call.execute();
                         ResponseBody body = response.body;
                         InputStream stream = body.byteStream();
-                        BufferedInputStream bufferedInputStream = new BufferedInputStream(stream);
-                        FileOutputStream out = new FileOutputStream(destination, append);
-                        byte[] buffer = new byte[1024];
+                        // Both streams are closed when the copy ends or fails, which also closes
+                        // the response's body.
+                        try (BufferedInputStream bufferedInputStream = new BufferedInputStream(stream);
+                             FileOutputStream out = new FileOutputStream(destination, append)) {
+                            byte[] buffer = new byte[1024];
 
-                        int n;
-                        while ((n = bufferedInputStream.read(buffer)) != -1) {
-                            out.write(buffer, 0, n);
+                            int n;
+                            while ((n = bufferedInputStream.read(buffer)) != -1) {
+                                out.write(buffer, 0, n);
+                            }
                         }
 
                         Bundle bundle = new Bundle();

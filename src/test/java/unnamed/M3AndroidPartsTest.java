@@ -179,6 +179,18 @@ public class M3AndroidPartsTest {
         failing.cancel();
         expo(9, new DownloadParams(new DownloadOptionsLegacy(), failing, dest, false, promise), new FileModule(), scope);
         assertEquals(null, resolved.get(1));
+
+        boolean[] closed = {false};
+        InputStream breaking = new InputStream() {
+            public int read() throws IOException { throw new IOException("reset"); }
+            public void close() { closed[0] = true; }
+        };
+        ApiCall broken = new ApiCall() {
+            public NetworkResponse execute() { return new NetworkResponse(200, Map.of(), new ResponseBody(breaking)); }
+        };
+        broken.cancel();
+        expo(9, new DownloadParams(new DownloadOptionsLegacy(), broken, dest, false, promise), new FileModule(), scope);
+        assertTrue(closed[0]);
     }
 
     @Test
