@@ -943,10 +943,10 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
             TypeProjection expanded = expandTypeProjection(argument, expansion, (TypeParameterDescriptor) constructor.getParameters().get(index), depth + 1);
             if (!expanded.isStarProjection()) {
                 Variance projectionKind = expanded.getProjectionKind();
-                // A non-star result keeps the nullability marker written on the original argument,
-                // whatever the expansion produced. Star projections are passed through as
-                // expanded.
-                Request nullableType = TypeUtils.makeNullableAsSpecified(expanded.getType(), argument.getType().isMarkedNullable());
+                // A non-star result is made nullable where the original argument is marked
+                // nullable, and otherwise keeps the expansion's nullability. Star projections are
+                // passed through as expanded.
+                Request nullableType = argument.getType().isMarkedNullable() ? TypeUtils.makeNullableAsSpecified(expanded.getType(), true) : expanded.getType();
                 expanded = new TypeProjectionImpl(nullableType, projectionKind);
             }
             substitutedArguments.add(expanded);

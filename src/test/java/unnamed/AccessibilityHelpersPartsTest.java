@@ -147,6 +147,9 @@ public class AccessibilityHelpersPartsTest {
         assertSame(KrPartsTest.STRING, ((TypeProjection) expanded.delegate.getArguments().get(0)).getType().getConstructor());
         assertSame(a, expanded.abbreviation.getConstructor().getDeclarationDescriptor());
         assertEquals(List.of(string), expanded.abbreviation.getArguments());
+        TypeProjectionImpl nullableString = new TypeProjectionImpl(type(KrPartsTest.STRING, List.of(), true), Variance.INVARIANT);
+        SimpleType boxOfNullable = VARIANT_1.expandRecursively(new TypeAliasExpansion(null, a, List.of(nullableString), Map.of(t, nullableString)), TypeAttributes.EMPTY, false, 0, false);
+        assertTrue(((TypeProjection) boxOfNullable.getArguments().get(0)).getType().isMarkedNullable());
 
         TypeAliasDescriptor r = alias("R");
         SimpleTypeImpl boxOfR = type(box, List.of(projection(r.typeConstructor)), false);
