@@ -37,7 +37,9 @@ public final class Rational {
             long nextDenominator = term * denominator + prevDenominator;
             remainder = 1.0D / fraction;
             prevNumerator = numerator;
-            if (!(Math.abs(abs - (double) nextNumerator / nextDenominator) > tolerance)) {
+            // A whole remainder ends the expansion: past the long range (a value below about
+            // 1e-19) its term saturates, and the next remainder would be infinite, then NaN.
+            if (!(Math.abs(abs - (double) nextNumerator / nextDenominator) > tolerance) || fraction == 0.0D) {
                // The sign is put back at the end because the expansion runs on the absolute value.
                return new Rational(value < 0.0D ? -nextNumerator : nextNumerator, nextDenominator);
             }

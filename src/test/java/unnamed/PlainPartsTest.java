@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -186,12 +188,17 @@ public class PlainPartsTest {
     }
 
     @Test
-    public void rationalHandlesZeroDenominatorAndDoubles() {
+    public void rationalHandlesZeroDenominatorAndDoubles() throws Exception {
         assertEquals("0/1", new Rational(3, 0).toString());
         assertEquals("3/4", Rational.fromDouble(0.75).toString());
         assertEquals("-1/3", Rational.fromDouble(-1.0 / 3).toString());
         assertEquals(Long.MAX_VALUE + "/1", Rational.fromDouble(1e19).toString());
         assertEquals("0/1", Rational.fromDouble(Double.NaN).toString());
+        FutureTask<String> tiny = new FutureTask<>(() -> Rational.fromDouble(1e-20).toString());
+        Thread thread = new Thread(tiny);
+        thread.setDaemon(true);
+        thread.start();
+        assertEquals("1/" + Long.MAX_VALUE, tiny.get(10, TimeUnit.SECONDS));
     }
 
     @Test
