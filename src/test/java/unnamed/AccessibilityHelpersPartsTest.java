@@ -28,7 +28,7 @@ public class AccessibilityHelpersPartsTest {
         public Collection getConstructors() { return Collections.emptyList(); }
         public Class getJavaClass() { return Object.class; }
         public ClassifierDescriptor getDeclarationDescriptor() { return this; }
-        public List getParameters() { return List.of(new KrPartsTest.TestParam("E", 0, Variance.INVARIANT, null)); }
+        public List getParameters() { return List.of(new KotlinReflectPartsTest.TestParam("E", 0, Variance.INVARIANT, null)); }
     }
 
     static SimpleTypeImpl type(TypeConstructor constructor, List arguments, boolean nullable) {
@@ -134,20 +134,20 @@ public class AccessibilityHelpersPartsTest {
 
     @Test
     public void expandsTypeAliases() {
-        KrPartsTest.TestParam t = new KrPartsTest.TestParam("T", 0, Variance.INVARIANT, null);
+        KotlinReflectPartsTest.TestParam t = new KotlinReflectPartsTest.TestParam("T", 0, Variance.INVARIANT, null);
         Box box = new Box();
         TypeAliasDescriptor a = alias("A");
         SimpleTypeImpl boxOfT = type(box, List.of(projection(t)), false);
         a.initialize(List.of(t), boxOfT, boxOfT);
-        TypeProjectionImpl string = projection(KrPartsTest.STRING);
+        TypeProjectionImpl string = projection(KotlinReflectPartsTest.STRING);
         TypeAliasExpansion expansion = new TypeAliasExpansion(null, a, List.of(string), Map.of(t, string));
         AbbreviatedType expanded = (AbbreviatedType) VARIANT_1.expandRecursively(expansion, TypeAttributes.EMPTY, true, 0, true);
         assertSame(box, expanded.delegate.getConstructor());
         assertTrue(expanded.delegate.isMarkedNullable());
-        assertSame(KrPartsTest.STRING, ((TypeProjection) expanded.delegate.getArguments().get(0)).getType().getConstructor());
+        assertSame(KotlinReflectPartsTest.STRING, ((TypeProjection) expanded.delegate.getArguments().get(0)).getType().getConstructor());
         assertSame(a, expanded.abbreviation.getConstructor().getDeclarationDescriptor());
         assertEquals(List.of(string), expanded.abbreviation.getArguments());
-        TypeProjectionImpl nullableString = new TypeProjectionImpl(type(KrPartsTest.STRING, List.of(), true), Variance.INVARIANT);
+        TypeProjectionImpl nullableString = new TypeProjectionImpl(type(KotlinReflectPartsTest.STRING, List.of(), true), Variance.INVARIANT);
         SimpleType boxOfNullable = VARIANT_1.expandRecursively(new TypeAliasExpansion(null, a, List.of(nullableString), Map.of(t, nullableString)), TypeAttributes.EMPTY, false, 0, false);
         assertTrue(((TypeProjection) boxOfNullable.getArguments().get(0)).getType().isMarkedNullable());
 

@@ -1,5 +1,5 @@
 package com.intellij.openapi.progress;
 
-/** The exception ProcessCancellation looks for by name, for KrPartsTest. */
+/** The exception ProcessCancellation looks for by name, for KotlinReflectPartsTest. */
 public class ProcessCanceledException extends RuntimeException {
 }

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class OkImgAndroidPartsTest {
+public class OkHttpImageAndroidPartsTest {
 
     private static float[] place(ImageScaleType type, Rect parent, int width, int height) {
         float[] values = new float[9];

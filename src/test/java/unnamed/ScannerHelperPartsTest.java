@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-public class M4aPartsTest {
+public class ScannerHelperPartsTest {
 
     @Test
     public void runAsyncCompletesItsTaskThroughKind25() throws Exception {

@@ -27,7 +27,7 @@ import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 
-public class KrPartsTest {
+public class KotlinReflectPartsTest {
     static final TestClass INT = new TestClass("Int", int.class, null);
     static final TestClass STRING = new TestClass("String", String.class, null);
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class MlAndroidPartsTest {
+public class MediaLibraryAndroidPartsTest {
     /** The media store's files table in an in-memory database; a mode makes it deny or answer null. */
     public static class TestMediaProvider extends ContentProvider {
         static SQLiteDatabase db;

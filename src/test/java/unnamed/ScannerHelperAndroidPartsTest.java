@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class M4aAndroidPartsTest {
+public class ScannerHelperAndroidPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final ColorStateList red = ColorStateList.valueOf(Color.RED);
 

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Jobs of the androidx and Material copies on Robolectric's Android. */
 @RunWith(RobolectricTestRunner.class)
-public class AxPartsTest {
+public class AndroidxPartsTest {
     private static Context context() {
         return RuntimeEnvironment.getApplication();
     }

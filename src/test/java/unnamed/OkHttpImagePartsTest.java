@@ -21,7 +21,7 @@ import okio.ByteString;
 
 import org.junit.Test;
 
-public class OkImgPartsTest {
+public class OkHttpImagePartsTest {
     private static final MediaType TEXT = MediaType.get("text/plain");
 
     private static String written(RequestBody body) throws Exception {

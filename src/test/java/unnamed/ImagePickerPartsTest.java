@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 
-public class IpPartsTest {
+public class ImagePickerPartsTest {
     private static Object run(ImagePickerContinuation body, Object first) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(first, null, c));
     }

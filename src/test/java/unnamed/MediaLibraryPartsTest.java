@@ -25,7 +25,7 @@ import kotlin.reflect.KTypeProjection;
 
 import org.junit.Test;
 
-public class MlPartsTest {
+public class MediaLibraryPartsTest {
     private final AssetInfoPropertyAccessor assetAccessor = new AssetInfoPropertyAccessor();
 
     @Test

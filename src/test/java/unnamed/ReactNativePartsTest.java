@@ -53,7 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class RnPartsTest {
+public class ReactNativePartsTest {
     private static ReactApplicationContext context() {
         return new ReactApplicationContext(RuntimeEnvironment.getApplication());
     }

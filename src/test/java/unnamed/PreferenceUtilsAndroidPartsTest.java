@@ -36,9 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** [M5] jobs that run on Android classes (Uri, View, SystemClock, SystemProperties, cursors). */
+/** PreferenceUtils, IntTransformFunction and LazyConfigProvider jobs that run on Android classes (Uri, View, SystemClock, SystemProperties, cursors). */
 @RunWith(RobolectricTestRunner.class)
-public class M5AndroidPartsTest {
+public class PreferenceUtilsAndroidPartsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

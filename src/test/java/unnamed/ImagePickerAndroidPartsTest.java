@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class IpAndroidPartsTest {
+public class ImagePickerAndroidPartsTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final File out = new File(app.getCacheDir(), "out.jpg");
 

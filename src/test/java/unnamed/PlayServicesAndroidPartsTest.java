@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GmsAndroidPartsTest {
+public class PlayServicesAndroidPartsTest {
     private static Object roundTrip(Parcelable value, Parcelable.Creator creator) {
         Parcel parcel = Parcel.obtain();
         try {

@@ -32,7 +32,7 @@ import org.robolectric.*;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
-public class KtPartsTest {
+public class SuspendTaskDispatcherPartsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
 
     public static class Media extends ContentProvider {

@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.junit.Test;
 
-public class RnPlainPartsTest {
+public class ReactNativePlainPartsTest {
     @Test
     public void blobMapperStoresBytesUnderNewIds() {
         BlobMapper mapper = new BlobMapper(new BlobModule());

@@ -31,7 +31,7 @@ import kotlin.Result;
 import org.junit.Test;
 
 /** DispatchRunnable's kinds that need no Android class. */
-public class M2PartsTest {
+public class DispatchRunnablePartsTest {
 
     /** The task's outcome, read through its own listeners on the direct executor. */
     private static Object outcome(PendingTask task) {

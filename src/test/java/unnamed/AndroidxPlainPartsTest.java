@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /** Jobs of the androidx copies that need no Android host. */
-public class AxPlainPartsTest {
+public class AndroidxPlainPartsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 

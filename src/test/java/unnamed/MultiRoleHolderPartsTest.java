@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class M4bPartsTest {
+public class MultiRoleHolderPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     static final Continuation<Object> DONE = new Continuation<Object>() {
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 
 /** DispatchRunnable's kinds that use Android classes. */
 @RunWith(RobolectricTestRunner.class)
-public class M2AndroidPartsTest {
+public class DispatchRunnableAndroidPartsTest {
 
     /** An API client that records its calls; it refuses the service when {@code refuse} is set. */
     private static final class RecordingClient implements ApiClient {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class GmsPartsTest {
+public class PlayServicesPartsTest {
     @Test
     public void cacheKeyIsEqualAndHashedByIndexAlone() {
         assertEquals(new CacheKey(3), new CacheKey(3));

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class M3AndroidPartsTest {
+public class SuspendLambdasAndroidPartsTest {
     /** Answers with `next`; keeps sort order, query Bundle, updates. */
     public static class Media extends ContentProvider {
         static Cursor next;

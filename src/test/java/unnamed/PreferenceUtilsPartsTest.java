@@ -25,8 +25,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** [M5] PreferenceUtils, IntTransformFunction and FeatureFlags jobs that need no Android classes. */
-public class M5PartsTest {
+/** PreferenceUtils, IntTransformFunction and FeatureFlags jobs that need no Android classes. */
+public class PreferenceUtilsPartsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -102,7 +102,7 @@ public class M5PartsTest {
     }
 
     private static Object descriptor(Class[] types, Map<String, Object> answers) {
-        return Proxy.newProxyInstance(M5PartsTest.class.getClassLoader(), types, (proxy, method, args) -> {
+        return Proxy.newProxyInstance(PreferenceUtilsPartsTest.class.getClassLoader(), types, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "equals": return proxy == args[0];
                 case "hashCode": return System.identityHashCode(proxy);
