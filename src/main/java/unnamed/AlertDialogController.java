@@ -72,7 +72,7 @@ public final class AlertDialogController {
         this.mShowTitle = obtainStyledAttributes.getBoolean(6, true);
         obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
-        this.mDialog.getDelegate().requestWindowFeature(1);
+        this.mDialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static boolean containsTextEditor(View view) {
@@ -93,36 +93,36 @@ public final class AlertDialogController {
         return false;
     }
 
-    public static ViewGroup resolveContainer(View view, View view2) {
-        if (view == null) {
-            if (view2 instanceof ViewStub) {
-                view2 = ((ViewStub) view2).inflate();
+    public static ViewGroup resolveContainer(View customPanel, View defaultPanel) {
+        if (customPanel == null) {
+            if (defaultPanel instanceof ViewStub) {
+                defaultPanel = ((ViewStub) defaultPanel).inflate();
             }
-            return (ViewGroup) view2;
+            return (ViewGroup) defaultPanel;
         }
-        if (view2 != null) {
-            ViewParent parent = view2.getParent();
+        if (defaultPanel != null) {
+            ViewParent parent = defaultPanel.getParent();
             if (parent instanceof ViewGroup) {
-                ((ViewGroup) parent).removeView(view2);
+                ((ViewGroup) parent).removeView(defaultPanel);
             }
         }
-        if (view instanceof ViewStub) {
-            return (ViewGroup) ((ViewStub) view).inflate();
+        if (customPanel instanceof ViewStub) {
+            return (ViewGroup) ((ViewStub) customPanel).inflate();
         }
-        return (ViewGroup) view;
+        return (ViewGroup) customPanel;
     }
 
-    public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
+    public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
         Message message;
-        if (onClickListener != null) {
-            message = this.mButtonHandler.obtainMessage(i, onClickListener);
+        if (listener != null) {
+            message = this.mButtonHandler.obtainMessage(whichButton, listener);
         } else {
             message = null;
         }
-        if (i != -3) {
-            if (i != -2) {
-                if (i == -1) {
-                    this.mPositiveButtonText = charSequence;
+        if (whichButton != DialogInterface.BUTTON_NEUTRAL) {
+            if (whichButton != DialogInterface.BUTTON_NEGATIVE) {
+                if (whichButton == DialogInterface.BUTTON_POSITIVE) {
+                    this.mPositiveButtonText = text;
                     this.mPositiveButtonMessage = message;
                     return;
                 } else {
@@ -130,11 +130,11 @@ public final class AlertDialogController {
                     return;
                 }
             }
-            this.mNegativeButtonText = charSequence;
+            this.mNegativeButtonText = text;
             this.mNegativeButtonMessage = message;
             return;
         }
-        this.mNeutralButtonText = charSequence;
+        this.mNeutralButtonText = text;
         this.mNeutralButtonMessage = message;
     }
 }
