@@ -9,10 +9,10 @@ public final class DataStoreInitializer extends Lambda implements LazyInitialize
     public final int taskId;
     public final DataStoreOwner owner;
 
-    public DataStoreInitializer(DataStoreOwner transferLayoutMode, int taskId) {
+    public DataStoreInitializer(DataStoreOwner owner, int taskId) {
         super(0);
         this.taskId = taskId;
-        this.owner = transferLayoutMode;
+        this.owner = owner;
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class DataStoreInitializer extends Lambda implements LazyInitialize
                     String path = file.getAbsolutePath();
                     Set activeFiles = FileStorage.activeFiles;
                     if (activeFiles.contains(path)) {
-                        StringBuilder sb1 = new StringBuilder();
-                        sb1.append("There are multiple DataStores active for the same file: ");
-                        sb1.append(path);
-                        sb1.append(". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
-                        throw new IllegalStateException(sb1.toString().toString());
+                        StringBuilder message = new StringBuilder();
+                        message.append("There are multiple DataStores active for the same file: ");
+                        message.append(path);
+                        message.append(". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).");
+                        throw new IllegalStateException(message.toString().toString());
                     }
                     else {
                         path.getClass();
