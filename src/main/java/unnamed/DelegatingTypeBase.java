@@ -37,8 +37,7 @@ public abstract class DelegatingTypeBase extends SimpleType {
      * The refiner is not used; the result is the current delegate passed through wrapDelegate.
      */
     public SimpleType delegateWith(Validator refiner) {
-        SimpleType delegate = this.getDelegate();
-        return this.wrapDelegate(delegate);
+        return this.wrapDelegate(this.getDelegate());
     }
 
     @Override
@@ -52,7 +51,7 @@ public abstract class DelegatingTypeBase extends SimpleType {
     }
 
     /**
-     * Subclasses build a new wrapper of their own kind around the given constructor.
+     * Subclasses build a new wrapper of their own kind around the given delegate.
      */
-    public abstract DelegatingTypeBase wrapDelegate(SimpleType typeConstructor);
+    public abstract DelegatingTypeBase wrapDelegate(SimpleType delegate);
 }
