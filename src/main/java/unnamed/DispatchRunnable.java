@@ -317,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     ((Runnable) argument).run();
                 } catch (Throwable e) {
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", e);
                     }
                 }
