@@ -267,15 +267,15 @@ public final class DispatchRunnable2 implements Runnable {
                     ((Processor) this.target).process((ProcessorRequest) this.argument);
                     return;
                 case 25:
-                    NetworkModule updatesModule = (NetworkModule) this.target;
+                    NetworkModule networkModule = (NetworkModule) this.target;
                     Network network = (Network) this.argument;
                     try {
-                        Network activeNetwork = updatesModule.getConnectivityManager().getActiveNetwork();
+                        Network activeNetwork = networkModule.getConnectivityManager().getActiveNetwork();
                         // A null active network, or one equal to the lost network, falls through
                         // and reports that there is no connection.
                         if (activeNetwork != null) {
                             if (!activeNetwork.equals(network)) {
-                                updatesModule.onNetworkChanged();
+                                networkModule.onNetworkChanged();
                                 return;
                             }
                         }
@@ -283,13 +283,13 @@ public final class DispatchRunnable2 implements Runnable {
                         bundle.putString("type", "NONE");
                         bundle.putBoolean("isInternetReachable", false);
                         bundle.putBoolean("isConnected", false);
-                        updatesModule.sendEvent("onNetworkStateChanged", bundle);
+                        networkModule.sendEvent("onNetworkStateChanged", bundle);
                         return;
-                    } catch (SecurityException e2) {
-                        Log.w(NetworkLog.TAG, "expo-network could not read network state in onLost: missing ACCESS_NETWORK_STATE permission", e2);
+                    } catch (SecurityException e) {
+                        Log.w(NetworkLog.TAG, "expo-network could not read network state in onLost: missing ACCESS_NETWORK_STATE permission", e);
                         return;
-                    } catch (Exception e3) {
-                        Log.w(NetworkLog.TAG, "expo-network dropped a network state update during teardown (the module or React context is no longer available)", e3);
+                    } catch (Exception e) {
+                        Log.w(NetworkLog.TAG, "expo-network dropped a network state update during teardown (the module or React context is no longer available)", e);
                         return;
                     }
                 case 26:
