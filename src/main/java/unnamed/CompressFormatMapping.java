@@ -7,15 +7,15 @@ public abstract class CompressFormatMapping {
 
     static {
         // Maps each CompressFormat ordinal to a switch index: PNG 1, JPEG 2, others 0.
-        int[] is = new int[Bitmap.CompressFormat.values().length];
+        int[] switchMap = new int[Bitmap.CompressFormat.values().length];
         try {
-            is[Bitmap.CompressFormat.PNG.ordinal()] = 1;
+            switchMap[Bitmap.CompressFormat.PNG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            is[Bitmap.CompressFormat.JPEG.ordinal()] = 2;
+            switchMap[Bitmap.CompressFormat.JPEG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$android$graphics$Bitmap$CompressFormat = is;
+        $SwitchMap$android$graphics$Bitmap$CompressFormat = switchMap;
     }
 }
