@@ -10,12 +10,12 @@ public abstract class ContextStores {
      * concurrent first calls may each create one.
      */
     public static ContextScopedStore getInstance(ReactContext reactContext) {
-        WeakHashMap weakHashMap = ContextScopedStore.instances;
-        ContextScopedStore contextScopedStore = (ContextScopedStore) weakHashMap.get(reactContext);
-        if (contextScopedStore == null) {
-            contextScopedStore = new ContextScopedStore(reactContext);
-            weakHashMap.put(reactContext, contextScopedStore);
+        WeakHashMap instances = ContextScopedStore.instances;
+        ContextScopedStore store = (ContextScopedStore) instances.get(reactContext);
+        if (store == null) {
+            store = new ContextScopedStore(reactContext);
+            instances.put(reactContext, store);
         }
-        return contextScopedStore;
+        return store;
     }
 }
