@@ -5,8 +5,8 @@ import java.util.Arrays;
 public final class CacheKey {
     public final int index;
 
-    public CacheKey(int i) {
-        this.index = i;
+    public CacheKey(int index) {
+        this.index = index;
     }
 
     @Override

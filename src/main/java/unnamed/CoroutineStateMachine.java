@@ -20,8 +20,8 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         this.owner.process(null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
