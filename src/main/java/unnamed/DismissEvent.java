@@ -13,8 +13,8 @@ public final class DismissEvent extends ScreenEvent {
 
     @Override
     public final WritableMap getEventData() {
-        WritableMap createMap = Arguments.createMap();
-        createMap.putBoolean("isNativeDismiss", this.nativeDismiss);
-        return createMap;
+        WritableMap eventData = Arguments.createMap();
+        eventData.putBoolean("isNativeDismiss", this.nativeDismiss);
+        return eventData;
     }
 }
