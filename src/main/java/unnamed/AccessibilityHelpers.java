@@ -20,7 +20,6 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.locks.Condition;
 
 import com.google.firebase.annotations.concurrent.Background;
 import com.google.firebase.components.ComponentContainer;
@@ -51,12 +50,11 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
      */
     public final int kind;
 
-    public AccessibilityHelpers(int i) {
-        this.kind = i;
+    public AccessibilityHelpers(int kind) {
+        this.kind = kind;
     }
 
     public static final void scheduleTimeout(RecyclablePoolItem timedOutNode, long timeoutNanos, boolean hasDeadline) {
-        ObjectPool objectPool = RecyclablePoolItem.pool;
         // The watchdog thread is started lazily, on the first scheduled node. Its sentinel
         // freeListHead is set at the same moment, so freeListHead being null means no watchdog is
         // running.
@@ -82,27 +80,26 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
             // not schedule such a node.
             throw new AssertionError();
         }
-        ObjectPool objectPool2 = RecyclablePoolItem.pool;
+        ObjectPool pool = RecyclablePoolItem.pool;
         // The heap is kept 1-based: the root lives in slot 1 and slot 0 is never read. After this
         // increment, size is also the slot the new node starts from.
-        int size = objectPool2.size + 1;
-        objectPool2.size = size;
-        RecyclablePoolItem[] items = (RecyclablePoolItem[]) objectPool2.items;
+        int size = pool.size + 1;
+        pool.size = size;
+        RecyclablePoolItem[] items = (RecyclablePoolItem[]) pool.items;
         // Growth happens before siftUp writes into slot size, so that slot always exists. For
         // example, with length 8 and a new size of 8, the array becomes 16 long.
         if (size == items.length) {
             RecyclablePoolItem[] grownItems = new RecyclablePoolItem[size * 2];
             ArraysKt.copyInto(items, grownItems, 0, 0, items.length);
-            objectPool2.items = grownItems;
+            pool.items = grownItems;
         }
-        objectPool2.siftUp(size, timedOutNode);
+        pool.siftUp(size, timedOutNode);
         // Only a node that becomes the new root changes the earliest wake-up time. The waiting
         // watchdog is woken only then, so it can re-arm its wait for the shorter interval.
         if (timedOutNode.poolIndex == 1) {
-            Condition condition = RecyclablePoolItem.available;
             // Condition.signal and Condition.await expect the caller to hold the lock that owns
             // this condition.
-            condition.signal();
+            RecyclablePoolItem.available.signal();
         }
     }
 
@@ -126,11 +123,10 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
      */
     public static RecyclablePoolItem awaitTimeout() throws InterruptedException {
         ObjectPool objectPool = RecyclablePoolItem.pool;
-        RecyclablePoolItem recyclablePoolItem = ((RecyclablePoolItem[]) objectPool.items)[1];
-        if (recyclablePoolItem == null) {
+        RecyclablePoolItem root = ((RecyclablePoolItem[]) objectPool.items)[1];
+        if (root == null) {
             long startNanos = System.nanoTime();
-            Condition condition = RecyclablePoolItem.available;
-            condition.await(RecyclablePoolItem.IDLE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
+            RecyclablePoolItem.available.await(RecyclablePoolItem.IDLE_TIMEOUT_MS, TimeUnit.MILLISECONDS);
             // An empty heap yields the sentinel only if it is still empty and the full idle time
             // has elapsed. An early wake-up, from a signal or a spurious return, yields null so
             // the caller loops.
@@ -139,37 +135,36 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
             }
             return RecyclablePoolItem.freeListHead;
         }
-        long remainingNanos = recyclablePoolItem.timestamp - System.nanoTime();
+        long remainingNanos = root.timestamp - System.nanoTime();
         // The root is not due yet, so the thread sleeps at most until the root's timestamp. It
         // returns null because a signal may have put an earlier node at the root in the meantime.
         if (remainingNanos > 0) {
-            Condition condition2 = RecyclablePoolItem.available;
-            condition2.await(remainingNanos, TimeUnit.NANOSECONDS);
+            RecyclablePoolItem.available.await(remainingNanos, TimeUnit.NANOSECONDS);
             return null;
         }
         // The node leaves the heap before state 2 is set, so a due node is never handed out while
         // it is still scheduled.
-        objectPool.remove(recyclablePoolItem);
-        recyclablePoolItem.state = 2;
-        return recyclablePoolItem;
+        objectPool.remove(root);
+        root.state = 2;
+        return root;
     }
 
     /**
      * The lookup compares enum names ignoring case, so "button" and "BUTTON" both match. The first
      * entry in ENTRIES order that matches is returned.
      */
-    public static AccessibilityRole parseRole(String str) {
+    public static AccessibilityRole parseRole(String value) {
         EnumEntryList entries = AccessibilityRole.ENTRIES;
         ArrayIterator arrayIterator = new ArrayIterator(0, entries);
         while (arrayIterator.hasNext()) {
             Object next = arrayIterator.next();
-            if (StringsKt.equals(((AccessibilityRole) next).name(), str, true)) {
+            if (StringsKt.equals(((AccessibilityRole) next).name(), value, true)) {
                 return (AccessibilityRole) next;
             }
         }
         // A string that matches no role is reported through ErrorReporter.throwIllegalArgument,
         // with the string included in the message.
-        ErrorReporter.throwIllegalArgument("Invalid accessibility role value: ".concat(str));
+        ErrorReporter.throwIllegalArgument("Invalid accessibility role value: ".concat(value));
         return null;
     }
 
@@ -335,8 +330,8 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
      * This returns false for the hop-by-hop header names listed, compared ignoring case, and true
      * for every other name. A null name is unequal to all of them, so it returns true.
      */
-    public static boolean isEndToEnd(String str) {
-        return ("Connection".equalsIgnoreCase(str) || "Keep-Alive".equalsIgnoreCase(str) || "Proxy-Authenticate".equalsIgnoreCase(str) || "Proxy-Authorization".equalsIgnoreCase(str) || "TE".equalsIgnoreCase(str) || "Trailers".equalsIgnoreCase(str) || "Transfer-Encoding".equalsIgnoreCase(str) || "Upgrade".equalsIgnoreCase(str)) ? false : true;
+    public static boolean isEndToEnd(String name) {
+        return ("Connection".equalsIgnoreCase(name) || "Keep-Alive".equalsIgnoreCase(name) || "Proxy-Authenticate".equalsIgnoreCase(name) || "Proxy-Authorization".equalsIgnoreCase(name) || "TE".equalsIgnoreCase(name) || "Trailers".equalsIgnoreCase(name) || "Transfer-Encoding".equalsIgnoreCase(name) || "Upgrade".equalsIgnoreCase(name)) ? false : true;
     }
 
     /**
@@ -344,9 +339,9 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
      * mutable is never written to: an empty one is replaced by a new map, and a non-empty one is
      * copied first.
      */
-    public static final FieldMap mergeMaps(Object obj, Object obj2) {
-        FieldMap merged = (FieldMap) obj;
-        AbstractMap other = (FieldMap) obj2;
+    public static final FieldMap mergeMaps(Object first, Object second) {
+        FieldMap merged = (FieldMap) first;
+        AbstractMap other = (FieldMap) second;
         if (!other.isEmpty()) {
             if (!merged.mutable) {
                 if (merged.isEmpty()) {
@@ -631,10 +626,8 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         TypeAttributes resultAttributes = attributes;
         TypeAliasDescriptor descriptor = (TypeAliasDescriptor) expansion.descriptor;
         SimpleType underlyingType = descriptor.getUnderlyingType();
-        Variance invariant = Variance.INVARIANT;
-        TypeProjection expandedProjection = expandTypeProjection(new TypeProjectionImpl(underlyingType, invariant), expansion, null, depth);
-        Request expandedType = expandedProjection.getType();
-        SimpleType expanded = SimpleTypes.asSimpleType(expandedType);
+        TypeProjection expandedProjection = expandTypeProjection(new TypeProjectionImpl(underlyingType, Variance.INVARIANT), expansion, null, depth);
+        SimpleType expanded = SimpleTypes.asSimpleType(expandedProjection.getType());
         // An error type is returned as produced, without merged attributes, nullability or an
         // abbreviation.
         if (ErrorTypeChecks.isError(expanded)) {
