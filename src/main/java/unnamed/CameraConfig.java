@@ -37,7 +37,7 @@ public final class CameraConfig {
         if (this != object) {
             if (object instanceof CameraConfig) {
                 CameraConfig cameraConfig = (CameraConfig)object;
-                if (Checks.areEqual((Object)this.appContext, (Object)cameraConfig.appContext) && Checks.areEqual((Object)this.threadConfig, (Object)cameraConfig.threadConfig) && Checks.areEqual((Object)this.cameraMetadataConfig, (Object)cameraConfig.cameraMetadataConfig) && Checks.areEqual((Object)this.cameraBackendConfig, (Object)cameraConfig.cameraBackendConfig) && Checks.areEqual((Object)this.cameraInteropConfig, (Object)cameraConfig.cameraInteropConfig) && Checks.areEqual((Object)this.flags, (Object)cameraConfig.flags)) {
+                if (Checks.areEqual(this.appContext, cameraConfig.appContext) && Checks.areEqual(this.threadConfig, cameraConfig.threadConfig) && Checks.areEqual(this.cameraMetadataConfig, cameraConfig.cameraMetadataConfig) && Checks.areEqual(this.cameraBackendConfig, cameraConfig.cameraBackendConfig) && Checks.areEqual(this.cameraInteropConfig, cameraConfig.cameraInteropConfig) && Checks.areEqual(this.flags, cameraConfig.flags)) {
                     return true;
                 }
             }
@@ -49,16 +49,16 @@ public final class CameraConfig {
     public int hashCode() {
         // All fields are assumed non-null; a null context, threadConfig or interop config throws
         // here.
-        int n = this.appContext.hashCode();
-        int n2 = this.threadConfig.hashCode();
-        int n3 = this.cameraMetadataConfig.hashCode();
-        int n4 = this.cameraBackendConfig.hashCode();
-        int n5 = this.cameraInteropConfig.hashCode();
+        int contextHash = this.appContext.hashCode();
+        int threadConfigHash = this.threadConfig.hashCode();
+        int metadataHash = this.cameraMetadataConfig.hashCode();
+        int backendHash = this.cameraBackendConfig.hashCode();
+        int interopHash = this.cameraInteropConfig.hashCode();
         // Null check only: flags contributes no value to the hash, matching its omission from the
         // arithmetic.
         this.flags.getClass();
         // 961 = 31 * 31: the always-null imageSources slot contributes 0
-        return (((((n * 31 + n2) * 31 + n3) * 31 + n4) * 31 + n5) * 961 + Boolean.hashCode(false)) * 31;
+        return (((((contextHash * 31 + threadConfigHash) * 31 + metadataHash) * 31 + backendHash) * 31 + interopHash) * 961 + Boolean.hashCode(false)) * 31;
     }
 
     /**
