@@ -429,8 +429,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
         // This throws a NullPointerException if the container has no executor under the background
         // qualifier, before the cast.
         executorObject.getClass();
-        Executor executor = (Executor) executorObject;
-        return new ExecutorHolder(executor);
+        return new ExecutorHolder((Executor) executorObject);
     }
 
     @Override
@@ -780,8 +779,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             // nullability. The result keeps the unexpanded alias form, with its
                             // arguments substituted, as its abbreviation.
                             SimpleType nested = TypeAbbreviations.withAbbreviation(expandRecursively(new TypeAliasExpansion(expansion, alias, expandedArguments, mapping), simpleType.getAttributes(), simpleType.isMarkedNullable(), depth + 1, false), substituteArguments(simpleType, expansion, depth));
-                            Variance projectionKind = projection.getProjectionKind();
-                            return new TypeProjectionImpl(nested, projectionKind);
+                            return new TypeProjectionImpl(nested, projection.getProjectionKind());
                         }
                         Request substituted = substituteArguments(simpleType, expansion, depth);
                         TypeSubstitutors.create(substituted);
@@ -801,8 +799,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             }
                             index = nextIndex;
                         }
-                        Variance projectionKind = projection.getProjectionKind();
-                        return new TypeProjectionImpl(substituted, projectionKind);
+                        return new TypeProjectionImpl(substituted, projection.getProjectionKind());
                     }
                 }
                 return projection;
