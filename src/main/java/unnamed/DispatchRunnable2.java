@@ -169,12 +169,12 @@ public final class DispatchRunnable2 implements Runnable {
                     ((ResumableContinuation) this.target).resumeWith((ResultValue) this.argument, Unit.INSTANCE);
                     return;
                 case 12:
-                    Releasable releasable = (Releasable) this.target;
-                    Releasable releasable2 = (Releasable) this.argument;
-                    releasable.release();
+                    Releasable first = (Releasable) this.target;
+                    Releasable second = (Releasable) this.argument;
+                    first.release();
                     // The second releasable may be null; the first one is always released.
-                    if (releasable2 != null) {
-                        releasable2.release();
+                    if (second != null) {
+                        second.release();
                         return;
                     }
                     return;
