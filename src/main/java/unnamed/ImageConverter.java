@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 import android.os.Build;
 
@@ -9,45 +10,45 @@ import java.nio.ByteBuffer;
 public abstract class ImageConverter {
 
     /**
-     * Copies one plane into bArr starting at i3, stepping i4 per sample; i and i2 are the image
-     * width and height.
+     * Copies one plane into output starting at offset, stepping step per sample; width and height
+     * are the image width and height.
      */
-    public static final void copyPlaneToBuffer(Image.Plane plane, int i, int i2, byte[] bArr, int i3, int i4) {
+    public static final void copyPlaneToBuffer(Image.Plane plane, int width, int height, byte[] output, int offset, int step) {
         ByteBuffer buffer = plane.getBuffer();
         buffer.rewind();
         int limit = buffer.limit();
         // Together with the next division, this computes the ceiling of limit/rowStride, which
         // counts a final row shorter than a full stride as a row.
-        int rowStride = (plane.getRowStride() + limit) - 1;
-        int rowStride2 = plane.getRowStride();
-        int i5 = 0;
-        int i6 = rowStride / rowStride2;
-        if (i6 == 0) {
+        int paddedLimit = (plane.getRowStride() + limit) - 1;
+        int rowStride = plane.getRowStride();
+        int rowStart = 0;
+        int rowCount = paddedLimit / rowStride;
+        if (rowCount == 0) {
             return;
         }
         // Samples per row: the width divided by the row subsampling. With height 480 and 240 rows
         // this gives width/2.
-        int i7 = i / (i2 / i6);
-        for (int i8 = 0; i8 < i6; i8++) {
-            int i9 = i5;
-            for (int i10 = 0; i10 < i7; i10++) {
-                bArr[i3] = buffer.get(i9);
-                i3 += i4;
-                i9 += plane.getPixelStride();
+        int samplesPerRow = width / (height / rowCount);
+        for (int row = 0; row < rowCount; row++) {
+            int index = rowStart;
+            for (int column = 0; column < samplesPerRow; column++) {
+                output[offset] = buffer.get(index);
+                offset += step;
+                index += plane.getPixelStride();
             }
-            i5 += plane.getRowStride();
+            rowStart += plane.getRowStride();
         }
     }
 
     public static ByteBuffer toYuv420Buffer(SourceImage sourceImage) {
         try {
-            int i = sourceImage.format;
-            if (i == -1) {
+            int format = sourceImage.format;
+            if (format == -1) {
                 Bitmap source = sourceImage.bitmap;
                 NullChecks.checkNotNull(source);
                 // Hardware bitmaps cannot be read with getPixels, so from API 26 they are first
                 // copied to ARGB_8888.
-                Bitmap bitmap = Build.VERSION.SDK_INT >= 26 && source.getConfig() == Bitmap.Config.HARDWARE
+                Bitmap bitmap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && source.getConfig() == Bitmap.Config.HARDWARE
                         ? source.copy(Bitmap.Config.ARGB_8888, source.isMutable()) : source;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
@@ -84,11 +85,11 @@ public abstract class ImageConverter {
                     }
                 }
                 return output;
-            } else if (i == 17) {
+            } else if (format == ImageFormat.NV21) {
                 NullChecks.checkNotNull(null);
                 throw null;
-            } else if (i != 35) {
-                if (i == 842094169) {
+            } else if (format != ImageFormat.YUV_420_888) {
+                if (format == ImageFormat.YV12) {
                     NullChecks.checkNotNull(null);
                     throw null;
                 } else {
@@ -97,39 +98,39 @@ public abstract class ImageConverter {
             } else {
                 Image.Plane[] planes = sourceImage.getPlanes();
                 NullChecks.checkNotNull(planes);
-                int i2 = sourceImage.width;
-                int i3 = sourceImage.height;
-                int i4 = i2 * i3;
-                int i5 = i4 / 4;
+                int width = sourceImage.width;
+                int height = sourceImage.height;
+                int pixelCount = width * height;
+                int quarterCount = pixelCount / 4;
                 // Full Y plane plus one quarter each for U and V; this assumes even dimensions.
-                byte[] bArr = new byte[i5 + i5 + i4];
-                ByteBuffer buffer = planes[1].getBuffer();
-                ByteBuffer buffer2 = planes[2].getBuffer();
-                int position = buffer2.position();
-                int limit = buffer.limit();
+                byte[] bytes = new byte[quarterCount + quarterCount + pixelCount];
+                ByteBuffer uBuffer = planes[1].getBuffer();
+                ByteBuffer vBuffer = planes[2].getBuffer();
+                int position = vBuffer.position();
+                int limit = uBuffer.limit();
                 // Checks whether the V plane, shifted by one byte, matches U; that means the
                 // planes already share one interleaved VU buffer and can be bulk-copied.
-                buffer2.position(position + 1);
-                buffer.limit(limit - 1);
-                boolean z = buffer2.remaining() == ((i4 + i4) / 4) - 2 && buffer2.compareTo(buffer) == 0;
+                vBuffer.position(position + 1);
+                uBuffer.limit(limit - 1);
+                boolean interleaved = vBuffer.remaining() == ((pixelCount + pixelCount) / 4) - 2 && vBuffer.compareTo(uBuffer) == 0;
                 // The original position and limit are restored before any data is read.
-                buffer2.position(position);
-                buffer.limit(limit);
-                if (z) {
-                    planes[0].getBuffer().get(bArr, 0, i4);
-                    ByteBuffer buffer3 = planes[1].getBuffer();
+                vBuffer.position(position);
+                uBuffer.limit(limit);
+                if (interleaved) {
+                    planes[0].getBuffer().get(bytes, 0, pixelCount);
+                    ByteBuffer vuBuffer = planes[1].getBuffer();
                     // The first V byte is taken from plane 2, and then the U buffer supplies the
                     // rest of the interleaved VU bytes.
-                    planes[2].getBuffer().get(bArr, i4, 1);
-                    buffer3.get(bArr, i4 + 1, ((i4 + i4) / 4) - 1);
+                    planes[2].getBuffer().get(bytes, pixelCount, 1);
+                    vuBuffer.get(bytes, pixelCount + 1, ((pixelCount + pixelCount) / 4) - 1);
                 } else {
-                    copyPlaneToBuffer(planes[0], i2, i3, bArr, 0, 1);
+                    copyPlaneToBuffer(planes[0], width, height, bytes, 0, 1);
                     // U goes to the odd offsets and V to the even ones after Y, which keeps the VU
                     // order.
-                    copyPlaneToBuffer(planes[1], i2, i3, bArr, i4 + 1, 2);
-                    copyPlaneToBuffer(planes[2], i2, i3, bArr, i4, 2);
+                    copyPlaneToBuffer(planes[1], width, height, bytes, pixelCount + 1, 2);
+                    copyPlaneToBuffer(planes[2], width, height, bytes, pixelCount, 2);
                 }
-                return ByteBuffer.wrap(bArr);
+                return ByteBuffer.wrap(bytes);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
