@@ -18,18 +18,18 @@ public final class GmsServiceBrokerProxy implements IInterface {
     }
 
     public final void getService(GmsCallbacks callback, ServiceRequest request) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
-            obtain.writeStrongBinder(callback);
-            obtain.writeInt(1);
-            RequestWriter.writeToParcel(request, obtain, 0);
-            this.remote.transact(46, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInterfaceToken("com.google.android.gms.common.internal.IGmsServiceBroker");
+            data.writeStrongBinder(callback);
+            data.writeInt(1);
+            RequestWriter.writeToParcel(request, data, 0);
+            this.remote.transact(46, data, reply, 0);
+            reply.readException();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }
