@@ -10,19 +10,19 @@ import java.nio.ByteBuffer;
  * Reads the type, orientation and alpha of an image header from either a buffer or a stream.
  */
 public interface ImageHeaderReader  {
-    ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer p0);
+    ImageHeaderParser.ImageType getTypeFromBuffer(ByteBuffer buffer);
 
-    ImageHeaderParser.ImageType getTypeFromStream(InputStream p0);
+    ImageHeaderParser.ImageType getTypeFromStream(InputStream stream);
 
-    int getOrientationFromBuffer(ByteBuffer p0, ArrayPool p1);
+    int getOrientationFromBuffer(ByteBuffer buffer, ArrayPool arrayPool);
 
 
     /**
      * Reading alpha can fail with ImageReadException, unlike the orientation calls.
      */
-    boolean hasAlphaFromBuffer(ByteBuffer p0, ArrayPool p1) throws ImageReadException;
+    boolean hasAlphaFromBuffer(ByteBuffer buffer, ArrayPool arrayPool) throws ImageReadException;
 
-    int getOrientationFromStream(InputStream p0, ArrayPool p1);
+    int getOrientationFromStream(InputStream stream, ArrayPool arrayPool);
 
-    boolean hasAlphaFromStream(InputStream p0, ArrayPool p1) throws ImageReadException;
+    boolean hasAlphaFromStream(InputStream stream, ArrayPool arrayPool) throws ImageReadException;
 }
