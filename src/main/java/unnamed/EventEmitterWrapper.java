@@ -16,24 +16,24 @@ public class EventEmitterWrapper implements JsEventSink, EventForwarder {
     public final EventForwarder delegate;
     public final WeakReference contextRef;
 
-    public EventEmitterWrapper(EventForwarder eventForwarder, WeakReference weakReference) {
-        this.delegate = eventForwarder;
-        this.contextRef = weakReference;
+    public EventEmitterWrapper(EventForwarder delegate, WeakReference contextRef) {
+        this.delegate = delegate;
+        this.contextRef = contextRef;
     }
 
     @Override
-    public void sendEvent(String str, Map map) {
-        str.getClass();
+    public void sendEvent(String eventName, Map map) {
+        eventName.getClass();
         ReactApplicationContext context = (ReactApplicationContext) this.contextRef.get();
-        DeviceEventManagerModule.RCTDeviceEventEmitter rCTDeviceEventEmitter = context != null ? context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class) : null;
+        DeviceEventManagerModule.RCTDeviceEventEmitter emitter = context != null ? context.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class) : null;
         // If the context has been collected the event is dropped without an error.
-        if (rCTDeviceEventEmitter != null) {
-            rCTDeviceEventEmitter.emit(str, MapConverter.convert(map, ConversionMode.DEFAULT));
+        if (emitter != null) {
+            emitter.emit(eventName, MapConverter.convert(map, ConversionMode.DEFAULT));
         }
     }
 
     @Override
-    public void forwardEvent(String str, Bundle bundle) {
-        this.delegate.forwardEvent(str, bundle);
+    public void forwardEvent(String eventName, Bundle bundle) {
+        this.delegate.forwardEvent(eventName, bundle);
     }
 }
