@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -19,9 +20,9 @@ public final class FullScreenDialog extends Dialog {
     public FullScreenDialog(Activity activity, View view) {
         super(activity, 2131952250);
         this.contentView = view;
-        // Feature 1 is requested before the content is set, since window features must be set
+        // FEATURE_NO_TITLE is requested before the content is set, since window features must be set
         // before content is added.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (view != null) {
             this.setContentView(view);
         }
@@ -32,13 +33,11 @@ public final class FullScreenDialog extends Dialog {
         super.onCreate(bundle);
         Window window = this.getWindow();
         if (window != null) {
-            // -16777216 is opaque black (0xFF000000).
-            window.setBackgroundDrawable(new ColorDrawable(-16777216));
+            window.setBackgroundDrawable(new ColorDrawable(Color.BLACK));
         }
         View view = this.contentView;
         if (view != null) {
-            InsetsHandler handler = new InsetsHandler(15);
-            InsetsListenerAdapter listener = new InsetsListenerAdapter(2, handler);
+            InsetsListenerAdapter listener = new InsetsListenerAdapter(2, new InsetsHandler(15));
             WeakHashMap weakHashMap = ViewHelpers.viewMap;
             ViewInsets.setOnApplyInsetsListener(view, listener);
         }
