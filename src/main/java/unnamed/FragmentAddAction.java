@@ -22,13 +22,13 @@ public final class FragmentAddAction extends FragmentOperation {
         boolean addToBackStack = this.addToBackStack;
         StackScreenFragment fragment = this.fragment;
         if (addToBackStack) {
-            String str = fragment.V0.getScreenKey();
+            String screenKey = fragment.V0.getScreenKey();
             if (!fragmentTransaction.allowAddToBackStack) {
                 Errors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                 return;
             } else {
                 fragmentTransaction.addToBackStack = true;
-                fragmentTransaction.name = str;
+                fragmentTransaction.name = screenKey;
             }
         }
         fragmentTransaction.add(this.containerId, fragment, null);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionClassValue extends ClassValue {
     public final Function1 function;
 
-    public FunctionClassValue(Function1 function1) {
-        this.function = function1;
+    public FunctionClassValue(Function1 function) {
+        this.function = function;
     }
 
     @Override

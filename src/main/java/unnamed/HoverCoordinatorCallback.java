@@ -14,8 +14,8 @@ public final class HoverCoordinatorCallback implements Function1 {
     public final TouchHoverCoordinator coordinator;
 
 
-    public HoverCoordinatorCallback(TouchHoverCoordinator root,int i) {
-        this.mode = i;
+    public HoverCoordinatorCallback(TouchHoverCoordinator root,int mode) {
+        this.mode = mode;
         this.coordinator = root;
     }
 
