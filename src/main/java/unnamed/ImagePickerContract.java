@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -41,11 +42,11 @@ public final class ImagePickerContract implements ResultContract {
     public final int kind;
     public final ModuleType module;
 
-    public ImagePickerContract(ModuleType moduleType, int i) {
-        this.kind = i;
+    public ImagePickerContract(ModuleType moduleType, int kind) {
+        this.kind = kind;
         // Every branch stores the same non-null module; only the null check differs from the
         // three-argument constructor.
-        switch (i) {
+        switch (kind) {
             case 1:
                 moduleType.getClass();
                 this.module = moduleType;
@@ -69,47 +70,47 @@ public final class ImagePickerContract implements ResultContract {
     public Intent createIntent(Context context, Serializable serializable) throws PickerException {
         switch (this.kind) {
             case 0:
-                CropInput jVar = (CropInput) serializable;
-                jVar.getClass();
+                CropInput cropInput = (CropInput) serializable;
+                cropInput.getClass();
                 Intent intent = new Intent(context, ExpoCropImageActivity.class);
-                Uri c = UriResolver.createOutputUri(jVar.outputFormat, context);
-                Uri parse = Uri.parse(jVar.sourceUri);
-                Pair create = new Pair<>("CROP_IMAGE_EXTRA_SOURCE", parse);
-                CropImageOptions cVar = new CropImageOptions();
-                cVar.outputCompressFormat = jVar.compressFormat;
-                ImagePickerOptions imagePickerOptions = jVar.options;
+                Uri outputUri = UriResolver.createOutputUri(cropInput.outputFormat, context);
+                Uri sourceUri = Uri.parse(cropInput.sourceUri);
+                Pair sourceExtra = new Pair<>("CROP_IMAGE_EXTRA_SOURCE", sourceUri);
+                CropImageOptions cropOptions = new CropImageOptions();
+                cropOptions.outputCompressFormat = cropInput.compressFormat;
+                ImagePickerOptions imagePickerOptions = cropInput.options;
                 // Quality from 0 to 1 becomes a percentage, truncated; for example, 0.87 becomes
                 // 87.
-                cVar.outputCompressQuality = (int) (imagePickerOptions.getQuality() * ((double) 100));
-                cVar.customOutputUri = c;
+                cropOptions.outputCompressQuality = (int) (imagePickerOptions.getQuality() * 100);
+                cropOptions.customOutputUri = outputUri;
                 Pair aspect = imagePickerOptions.getAspect();
                 if (aspect != null) {
-                    int intValue = ((Number) aspect.getFirst()).intValue();
-                    int intValue2 = ((Number) aspect.getSecond()).intValue();
-                    cVar.aspectRatioX = intValue;
-                    cVar.aspectRatioY = intValue2;
+                    int aspectX = ((Number) aspect.getFirst()).intValue();
+                    int aspectY = ((Number) aspect.getSecond()).intValue();
+                    cropOptions.aspectRatioX = aspectX;
+                    cropOptions.aspectRatioY = aspectY;
                     // With a fixed aspect ratio the window padding is cleared.
-                    cVar.fixAspectRatio = true;
-                    cVar.initialCropWindowPaddingRatio = 0.0f;
+                    cropOptions.fixAspectRatio = true;
+                    cropOptions.initialCropWindowPaddingRatio = 0.0f;
                 }
                 CropShape shape = imagePickerOptions.getShape();
                 switch (shape) {
                     case RECTANGLE:
-                        cVar.cropShape = CropImageView.CropShape.RECTANGLE;
+                        cropOptions.cropShape = CropImageView.CropShape.RECTANGLE;
                         break;
                     case OVAL:
-                        cVar.cropShape = CropImageView.CropShape.OVAL;
+                        cropOptions.cropShape = CropImageView.CropShape.OVAL;
                         break;
                     // Any shape other than rectangle or oval throws NoWhenBranchMatchedException.
                     default:
                         UnreachableBranch.raise();
                         return null;
                 }
-                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleKt.bundleOf(create, new Pair<>("CROP_IMAGE_EXTRA_OPTIONS", cVar)));
+                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", BundleKt.bundleOf(sourceExtra, new Pair<>("CROP_IMAGE_EXTRA_OPTIONS", cropOptions)));
                 return intent;
             case 1:
-                DeleteRequest cVar2 = (DeleteRequest) serializable;
-                cVar2.getClass();
+                DeleteRequest deleteRequest = (DeleteRequest) serializable;
+                deleteRequest.getClass();
                 Context context2 = this.module.getAppContext().contextHolder.getReactContext();
                 if (context2 == null) {
                     throw new PickerException(29);
@@ -118,7 +119,7 @@ public final class ImagePickerContract implements ResultContract {
                 if (contentResolver != null) {
                     // The delete request is wrapped in an IntentSenderRequest so the
                     // activity-result launcher can start the system confirmation dialog.
-                    PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, cVar2.uris);
+                    PendingIntent createDeleteRequest = MediaStore.createDeleteRequest(contentResolver, deleteRequest.uris);
                     createDeleteRequest.getClass();
                     IntentSender intentSender2 = createDeleteRequest.getIntentSender();
                     intentSender2.getClass();
@@ -129,11 +130,11 @@ public final class ImagePickerContract implements ResultContract {
                 }
                 throw new PickerException(29);
             case 2:
-                OpenRequest qVar = (OpenRequest) serializable;
-                qVar.getClass();
-                List list = qVar.mimeTypes;
+                OpenRequest openRequest = (OpenRequest) serializable;
+                openRequest.getClass();
+                List list = openRequest.mimeTypes;
                 Intent intent2;
-                if (qVar.mode == PickerMode.FILE) {
+                if (openRequest.mode == PickerMode.FILE) {
                     intent2 = new Intent("android.intent.action.OPEN_DOCUMENT");
                     String mimeType = (String) CollectionsKt.firstOrNull(list);
                     // A single MIME type goes in setType; for several types the first is used and
@@ -142,25 +143,25 @@ public final class ImagePickerContract implements ResultContract {
                     if (list.size() > 1) {
                         intent2.putExtra("android.intent.extra.MIME_TYPES", (String[]) list.toArray(new String[0]));
                     }
-                    intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", qVar.allowMultiple);
+                    intent2.putExtra("android.intent.extra.ALLOW_MULTIPLE", openRequest.allowMultiple);
                 } else {
                     intent2 = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 }
                 // INITIAL_URI is added only on API 26 and above.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    intent2.putExtra("android.provider.extra.INITIAL_URI", qVar.initialUri);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    intent2.putExtra("android.provider.extra.INITIAL_URI", openRequest.initialUri);
                 }
                 return intent2;
             default:
-                WriteRequest dVar = (WriteRequest) serializable;
-                dVar.getClass();
+                WriteRequest writeRequest = (WriteRequest) serializable;
+                writeRequest.getClass();
                 Context context4 = this.module.getAppContext().contextHolder.getReactContext();
                 if (context4 == null) {
                     throw new PickerException(29);
                 }
                 ContentResolver contentResolver2 = context4.getContentResolver();
                 if (contentResolver2 != null) {
-                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver2, dVar.uris);
+                    PendingIntent createWriteRequest = MediaStore.createWriteRequest(contentResolver2, writeRequest.uris);
                     createWriteRequest.getClass();
                     IntentSender intentSender3 = createWriteRequest.getIntentSender();
                     intentSender3.getClass();
@@ -176,42 +177,41 @@ public final class ImagePickerContract implements ResultContract {
     /**
      * This constructor skips the null check done by the other constructor.
      */
-    public ImagePickerContract(ModuleType moduleType, int i, boolean z) {
-        this.kind = i;
+    public ImagePickerContract(ModuleType moduleType, int kind, boolean skipNullCheck) {
+        this.kind = kind;
         this.module = moduleType;
     }
 
     @Override
-    public Object parseResult(Serializable serializable, int i, Intent intent) {
+    public Object parseResult(Serializable serializable, int resultCode, Intent intent) {
         switch (this.kind) {
             case 0:
-                CropInput jVar = (CropInput) serializable;
-                if (i == 0) {
+                CropInput cropInput = (CropInput) serializable;
+                if (resultCode == Activity.RESULT_CANCELED) {
                     return CancelledResult.INSTANCE;
                 }
                 // A result code of 204 or any code other than -1 counts as failure.
-                if (i != 204 && i == -1) {
+                if (resultCode != 204 && resultCode == Activity.RESULT_OK) {
                     ReactApplicationContext reactContext = this.module.getAppContext().contextHolder.getReactContext();
                     if (reactContext == null) {
                         ErrorReporter.report("React Application Context is null");
                         return null;
                     }
-                    Uri c = UriResolver.createOutputUri(jVar.outputFormat, reactContext);
+                    Uri outputUri = UriResolver.createOutputUri(cropInput.outputFormat, reactContext);
                     // The crop output is processed in the background while the URI is returned
                     // straight away.
-                    CoroutineRunner.run(new SuspendTaskDispatcher(jVar, reactContext, null, 15));
-                    List c2 = CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, c));
-                    return new SuccessResult(c2);
+                    CoroutineRunner.run(new SuspendTaskDispatcher(cropInput, reactContext, null, 15));
+                    return new SuccessResult(CollectionsKt.listOf(new Pair<>(MediaType.IMAGE, outputUri)));
                 }
                 return FailedResult.INSTANCE;
             case 1:
                 DeleteRequest deleteRequest = (DeleteRequest) serializable;
                 // The delete and write contracts report success only when the user confirmed with
                 // RESULT_OK.
-                return i == -1;
+                return resultCode == Activity.RESULT_OK;
             case 2:
                 PickerMode pickerMode = ((OpenRequest) serializable).mode;
-                if (i == 0 || intent == null) {
+                if (resultCode == Activity.RESULT_CANCELED || intent == null) {
                     return EmptyResult.INSTANCE;
                 }
                 // Only the read and write grant bits are kept for persisting permission.
@@ -244,8 +244,7 @@ public final class ImagePickerContract implements ResultContract {
                     } else {
                         path = new FileSystemFile(Objects.requireNonNull(data == null ? Uri.EMPTY : data), 0);
                     }
-                    List c3 = CollectionsKt.listOf(path);
-                    return new FilesResult(c3);
+                    return new FilesResult(CollectionsKt.listOf(path));
                 }
                 ArrayList paths = new ArrayList();
                 ClipData clipData = intent.getClipData();
@@ -282,7 +281,7 @@ public final class ImagePickerContract implements ResultContract {
                 return new FilesResult(paths);
             default:
                 WriteRequest writeRequest = (WriteRequest) serializable;
-                return i == -1;
+                return resultCode == Activity.RESULT_OK;
         }
     }
 }
