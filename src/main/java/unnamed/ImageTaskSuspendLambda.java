@@ -101,34 +101,34 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
+    public final Object invoke(Object scope, Object completion) {
         switch (id) {
             case 0: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                return ((ImageTaskSuspendLambda) create((UpdateScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((UpdateScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ImageTaskSuspendLambda) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
+                return ((ImageTaskSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -201,12 +201,10 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
                     RequestBuilder request = Glide.with((ReactApplicationContext) target).as(Drawable.class).load(this.context);
                     DownsampleStrategy cachePolicy = DownsampleStrategy.CENTER_INSIDE;
                     // centerInside(): the scale-only transform with its downsample strategy and mark
-                    RequestBuilder transformed = (RequestBuilder) request.centerInside();
-                    BaseRequestOptions requestOptions = (BaseRequestOptions) transformed;
+                    BaseRequestOptions requestOptions = (RequestBuilder) request.centerInside();
                     ImageLoadOptions options = (ImageLoadOptions) ((ImageLoadRequest) payload).loadOptions;
                     if (options.getMaxWidth() <= 0 && options.getMaxHeight() <= 0) {
-                        BaseRequestOptions decoded = requestOptions.apply(new DecodeFormatOption(DecodeFormat.ARGB_8888));
-                        requestOptions = (BaseRequestOptions) decoded;
+                        requestOptions = requestOptions.apply(new DecodeFormatOption(DecodeFormat.ARGB_8888));
                     }
                     Number tintColor = options.getTintColor();
                     if (tintColor != null) {
@@ -361,19 +359,19 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
         }
     }
 
-    public ImageTaskSuspendLambda(Object obj, Object obj1, Continuation continuation, int id) {
+    public ImageTaskSuspendLambda(Object target, Object payload, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
-        this.drawableParser = obj;
-        this.imageRequester = obj1;
+        this.drawableParser = target;
+        this.imageRequester = payload;
     }
 
-    public ImageTaskSuspendLambda(Object obj, Object obj1, Object obj2, Continuation continuation, int id) {
+    public ImageTaskSuspendLambda(Object context, Object target, Object payload, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
-        this.context = obj;
-        this.drawableParser = obj1;
-        this.imageRequester = obj2;
+        this.context = context;
+        this.drawableParser = target;
+        this.imageRequester = payload;
     }
 
     // throws a checked exception without declaring it
