@@ -353,7 +353,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                         // this coroutine's thread until the load ends.
                         Drawable drawable = (Drawable) ((RequestBuilder) Glide.with((ReactApplicationContext) target)
                                 .as(Drawable.class)
-                                .load(new ImageCacheKey(cacheKey)).onlyRetrieveFromCache(true)).submit(-2147483648, -2147483648).get();
+                                .load(new ImageCacheKey(cacheKey)).onlyRetrieveFromCache(true)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                         image = new Image(Objects.requireNonNull(drawable));
                     } catch (Exception e) {
                         Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + cacheKey + "\"", e);
@@ -371,7 +371,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             .load((ImageSource) input)
                             .diskCacheStrategy(DiskCacheStrategy.ALL))
                             .downsample(DownsampleStrategy.DEFAULT))
-                            .submit(-2147483648, -2147483648)
+                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             .get();
                 case 8:
                     ResultKt.throwOnFailure($result);
@@ -419,7 +419,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                         // A failure on a canceled call resolves the promise with null instead of
                         // rejecting it.
                         if (call.canceled) {
-                            promise.resolve((Object) null);
+                            promise.resolve(null);
                         } else {
                             String message = e.getMessage();
                             if (message != null) {
@@ -499,9 +499,8 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                                 JobKt.ensureActive(scope.getCoroutineContext());
 
                                 String bucketId = cursor.getString(bucketIdIndex);
-                                // Type 0 is Cursor.FIELD_TYPE_NULL, so rows with no bucket name
-                                // are skipped and never counted.
-                                if (cursor.getType(bucketNameIndex) == 0) {
+                                // Rows with no bucket name are skipped and never counted.
+                                if (cursor.getType(bucketNameIndex) == Cursor.FIELD_TYPE_NULL) {
                                     continue;
                                 }
                                 // Rows are grouped by bucket id. The first row of a bucket fixes
@@ -563,7 +562,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     VibrationRequest req = (VibrationRequest) input;
                     ResultKt.throwOnFailure($result);
 
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Vibrator vibrator = ((HapticsModule) target).getVibrator();
                         VibrationEffect effect = VibrationEffects.create(req.timings, req.amplitudes);
                         vibrator.vibrate(effect);
@@ -576,7 +575,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 case 17: {
                     ResultKt.throwOnFailure($result);
 
-                    CoroutineContext coroutineContext1 = ((CoroutineScope) target).getCoroutineContext();
+                    CoroutineContext scopeContext = ((CoroutineScope) target).getCoroutineContext();
                     TypeProvider2 block = (TypeProvider2) input;
                     // Runs the block on the calling thread under a blocking child of the scope's
                     // Job. Without a Job in the context it throws IllegalStateException.
@@ -585,9 +584,9 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                             throw (InterruptedException) null;
                         }
                         BlockingCoroutine coroutine = new BlockingCoroutine();
-                        Job job = (Job) coroutineContext1.get(Job.Key);
+                        Job job = (Job) scopeContext.get(Job.Key);
                         if (job == null) {
-                            String message = ("Current context doesn't contain Job in it: " + coroutineContext1).toString();
+                            String message = ("Current context doesn't contain Job in it: " + scopeContext).toString();
                             throw new IllegalStateException(message);
                         }
                         coroutine.parentHandle = CoroutineUtils.attachToParent(job, true, coroutine);
@@ -657,7 +656,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                 case 22: {
                     ResultCallback signal = (ResultCallback) input;
                     CameraMonitor cameraService = (CameraMonitor) target;
-                    ResultKt.throwOnFailure(($result));
+                    ResultKt.throwOnFailure($result);
                     try {
                         String[] systemIds = ((CameraManager) cameraService.cameraManager).getCameraIdList();
                         List<CameraIdentifier> newIdentifiers = new ArrayList<CameraIdentifier>();
