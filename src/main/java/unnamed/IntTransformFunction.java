@@ -58,7 +58,7 @@ public final class IntTransformFunction implements Function1 {
                Integer favoriteIndex;
                // is_favorite is only requested on API 30 and above; on older devices favorite
                // stays null instead of throwing on a missing column.
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   favoriteIndex = cursor.getColumnIndexOrThrow("is_favorite");
                } else {
                   favoriteIndex = null;
@@ -98,7 +98,7 @@ public final class IntTransformFunction implements Function1 {
                Integer orientationIndex;
                // Video orientation is only read on API 29 and above; below that orientation is
                // always null.
-               if (sdkInt >= 29) {
+               if (sdkInt >= Build.VERSION_CODES.Q) {
                   orientationIndex = cursor.getColumnIndexOrThrow("orientation");
                } else {
                   orientationIndex = null;
@@ -107,7 +107,7 @@ public final class IntTransformFunction implements Function1 {
                int durationIndex = cursor.getColumnIndexOrThrow("duration");
                int dataIndex = cursor.getColumnIndexOrThrow("_data");
                Integer favoriteIndex;
-               if (sdkInt >= 30) {
+               if (sdkInt >= Build.VERSION_CODES.R) {
                   favoriteIndex = cursor.getColumnIndexOrThrow("is_favorite");
                } else {
                   favoriteIndex = null;
@@ -147,7 +147,7 @@ public final class IntTransformFunction implements Function1 {
                int durationIndex = cursor.getColumnIndexOrThrow("duration");
                int dataIndex = cursor.getColumnIndexOrThrow("_data");
                Integer favoriteIndex;
-               if (Build.VERSION.SDK_INT >= 30) {
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                   favoriteIndex = cursor.getColumnIndexOrThrow("is_favorite");
                } else {
                   favoriteIndex = null;
