@@ -12,14 +12,14 @@ public final class ImageScaleType implements MatrixComputer {
     public static final ImageScaleType FIT_XY = new ImageScaleType(5);
     public final int type;
 
-    public ImageScaleType(int i) {
-        this.type = i;
+    public ImageScaleType(int type) {
+        this.type = type;
     }
 
     @Override
-    public Matrix computeMatrix(Matrix matrix, Rect rect, int i, int i2, float f, float f2) {
-        float scaleX = (float) rect.width() / i;
-        float scaleY = (float) rect.height() / i2;
+    public Matrix computeMatrix(Matrix matrix, Rect rect, int childWidth, int childHeight, float focusX, float focusY) {
+        float scaleX = (float) rect.width() / childWidth;
+        float scaleY = (float) rect.height() / childHeight;
         float scale = 1.0f;
         switch (this.type) {
             case 0: {
@@ -38,10 +38,10 @@ public final class ImageScaleType implements MatrixComputer {
                 break;
             }
             case 1: {
-                float dx = ((float) (rect.width() - i)) * 0.5f + (float) rect.left;
+                float dx = ((float) (rect.width() - childWidth)) * 0.5f + (float) rect.left;
                 float top = rect.top;
                 // Adding 0.5 before the int cast rounds positive offsets to whole pixels.
-                matrix.setTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (((float) (rect.height() - i2)) * 0.5f + top + 0.5f)));
+                matrix.setTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (((float) (rect.height() - childHeight)) * 0.5f + top + 0.5f)));
                 break;
             }
             case 2: {
@@ -51,12 +51,12 @@ public final class ImageScaleType implements MatrixComputer {
                 // overflowing axis. For example, a 100x200 image in a 200x200 rect gets scale 2
                 // with dy = -100.
                 if (scaleY > scaleX) {
-                    dx = (rect.width() - i * scaleY) * 0.5f + (float) rect.left;
+                    dx = (rect.width() - childWidth * scaleY) * 0.5f + (float) rect.left;
                     dy = rect.top;
                     scaleX = scaleY;
                 } else {
                     dx = rect.left;
-                    dy = (rect.height() - i2 * scaleX) * 0.5f + (float) rect.top;
+                    dy = (rect.height() - childHeight * scaleX) * 0.5f + (float) rect.top;
                 }
                 matrix.setScale(scaleX, scaleX);
                 matrix.postTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (dy + 0.5f)));
@@ -65,16 +65,16 @@ public final class ImageScaleType implements MatrixComputer {
             case 3: {
                 // CENTER_INSIDE caps the scale at 1, while FIT_CENTER below may upscale.
                 float min = Math.min(Math.min(scaleX, scaleY), 1.0f);
-                float dx = (rect.width() - i * min) * 0.5f + (float) rect.left;
-                float dy = (rect.height() - i2 * min) * 0.5f + (float) rect.top;
+                float dx = (rect.width() - childWidth * min) * 0.5f + (float) rect.left;
+                float dy = (rect.height() - childHeight * min) * 0.5f + (float) rect.top;
                 matrix.setScale(min, min);
                 matrix.postTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (dy + 0.5f)));
                 break;
             }
             case 4: {
                 float min = Math.min(scaleX, scaleY);
-                float dx = (rect.width() - i * min) * 0.5f + (float) rect.left;
-                float dy = (rect.height() - i2 * min) * 0.5f + (float) rect.top;
+                float dx = (rect.width() - childWidth * min) * 0.5f + (float) rect.left;
+                float dy = (rect.height() - childHeight * min) * 0.5f + (float) rect.top;
                 matrix.setScale(min, min);
                 matrix.postTranslate((float) ((int) (dx + 0.5f)), (float) ((int) (dy + 0.5f)));
                 break;
