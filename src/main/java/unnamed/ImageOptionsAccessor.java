@@ -24,46 +24,46 @@ public final class ImageOptionsAccessor implements PropertyAccessor {
     }
 
     @Override
-    public final Object __pika$PropertyGet(Object obj, int i) {
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
-                    // Each branch dereferences obj first so a null target fails with
+    public final Object __pika$PropertyGet(Object owner, int index) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index == 2) {
+                    // Each branch dereferences owner first so a null target fails with
                     // NullPointerException.
-                    obj.getClass();
-                    return ((ImageLoadOptions) obj).getTintColor();
+                    owner.getClass();
+                    return ((ImageLoadOptions) owner).getTintColor();
                 }
-                ErrorReporter.report(String.valueOf(i));
+                ErrorReporter.report(String.valueOf(index));
                 return null;
             }
-            obj.getClass();
-            return ((ImageLoadOptions) obj).getMaxHeight();
+            owner.getClass();
+            return ((ImageLoadOptions) owner).getMaxHeight();
         }
-        obj.getClass();
-        return ((ImageLoadOptions) obj).getMaxWidth();
+        owner.getClass();
+        return ((ImageLoadOptions) owner).getMaxWidth();
     }
 
     @Override
-    public final void __pika$PropertySet(Object obj, int i, Object obj2) {
-        if (i != 0) {
-            if (i != 1) {
+    public final void __pika$PropertySet(Object owner, int index, Object value) {
+        if (index != 0) {
+            if (index != 1) {
                 // tintColor accepts null, matching its nullable converter.
-                if (i == 2) {
-                    ((ImageLoadOptions) obj).tintColor = (Integer) obj2;
+                if (index == 2) {
+                    ((ImageLoadOptions) owner).tintColor = (Integer) value;
                     return;
                 }
-                ErrorReporter.report(String.valueOf(i));
+                ErrorReporter.report(String.valueOf(index));
                 return;
             }
-            ImageLoadOptions imageLoadOptions = (ImageLoadOptions) obj;
+            ImageLoadOptions imageLoadOptions = (ImageLoadOptions) owner;
             // maxHeight and maxWidth reject a null value before assigning, matching their non-null
             // converter.
-            obj2.getClass();
-            imageLoadOptions.maxHeight = (Integer) obj2;
+            value.getClass();
+            imageLoadOptions.maxHeight = (Integer) value;
             return;
         }
-        ImageLoadOptions imageLoadOptions = (ImageLoadOptions) obj;
-        obj2.getClass();
-        imageLoadOptions.maxWidth = (Integer) obj2;
+        ImageLoadOptions imageLoadOptions = (ImageLoadOptions) owner;
+        value.getClass();
+        imageLoadOptions.maxWidth = (Integer) value;
     }
 }
