@@ -35,10 +35,9 @@ public final class LazyConfigProvider implements TypeProvider2 {
                 return new DefaultSettings();
             case 3:
                 // Max texture allocation size, at least 100 MiB, or -1 when it cannot be read.
-                int MIN_VALUE;
-                int SDK_INT = Build.VERSION.SDK_INT;
+                int maxTextureSize;
                 // The property read is attempted only on API 29 and later.
-                if (SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         Method method = Class.forName("android.os.SystemProperties").getMethod("getInt", String.class, Integer.TYPE);
                         method.setAccessible(true);
@@ -46,36 +45,36 @@ public final class LazyConfigProvider implements TypeProvider2 {
                         // not set.
                         Object invoke = method.invoke(null, new Object[]{"ro.hwui.max_texture_allocation_size", 100 * 1024 * 1024});
                         invoke.getClass();
-                        MIN_VALUE = ((Integer) invoke).intValue();
+                        maxTextureSize = ((Integer) invoke).intValue();
                         // Values below 100 MiB are raised to 100 MiB.
-                        if (MIN_VALUE < 100 * 1024 * 1024) {
-                            MIN_VALUE = 100 * 1024 * 1024;
+                        if (maxTextureSize < 100 * 1024 * 1024) {
+                            maxTextureSize = 100 * 1024 * 1024;
                         }
                     } catch (Throwable th) {
                         // Any reflection failure yields -1.
-                        MIN_VALUE = -1;
+                        maxTextureSize = -1;
                     }
                 } else {
-                    MIN_VALUE = -1;
+                    maxTextureSize = -1;
                 }
-                return MIN_VALUE;
+                return maxTextureSize;
             case 4:
                 return "[RNScreens] ReactContext missing in onHostResume! This should not happen.";
             case 5:
                 // Reads the backported fixes alias bitset from the system properties.
-                String str = "";
-                // If the lookup fails, str stays empty.
+                String aliasList = "";
+                // If the lookup fails, aliasList stays empty.
                 try {
                     Class systemProperties = Class.forName("android.os.SystemProperties");
                     Object property = systemProperties.getMethod("get", String.class, String.class)
                             .invoke(systemProperties, "ro.build.backported_fixes.alias_bitset.long_list", "");
                     property.getClass();
-                    str = (String) property;
+                    aliasList = (String) property;
                 } catch (Exception e) {
                 }
                 GrowableList values = ListBuilders.create();
                 // Splits on commas; each part must be a decimal long.
-                for (String part : (List<String>) TextSplitter.split(str, new char[]{','})) {
+                for (String part : (List<String>) TextSplitter.split(aliasList, new char[]{','})) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(part)));
                         continue;
@@ -121,21 +120,21 @@ public final class LazyConfigProvider implements TypeProvider2 {
             case 7:
                 return UiThreadUtil.getUiThreadHandler();
             default:
-                Object obj;
+                Object loadResult;
                 try {
                     // Loading failures are caught, so the result is false instead of a thrown
                     // error.
-                    obj = SoLoader.loadLibrary("expo-modules-worklets");
-                } catch (Throwable th2) {
-                    obj = new Result.Failure(th2);
+                    loadResult = SoLoader.loadLibrary("expo-modules-worklets");
+                } catch (Throwable error) {
+                    loadResult = new Result.Failure(error);
                 }
                 // True only when the native library loaded without throwing.
-                return !(obj instanceof Result.Failure);
+                return !(loadResult instanceof Result.Failure);
         }
     }
 
-    public LazyConfigProvider(int i) {
-        this.kind = i;
+    public LazyConfigProvider(int kind) {
+        this.kind = kind;
     }
     /**
      * The source argument is not stored; this always selects kind 5.
