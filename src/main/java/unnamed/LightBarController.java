@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Window;
+import android.view.WindowInsetsController;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
@@ -18,18 +19,18 @@ public final class LightBarController extends BaseLightBarController {
     public final boolean isLightStatusBars() {
         int appearance = this.insetsController.getSystemBarsAppearance();
         // Tests only the status bar flag, so the navigation bar state has no effect here.
-        return ((appearance & 8) != 0);
+        return ((appearance & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
     }
 
     @Override
     public final void setLightNavigationBars(final boolean light) {
         // Passing 0 clears the navigation flag; 16 sets it.
-        SystemBarsAppearanceHelper.setLightNavigationBars(this.insetsController, light ? 16 : 0);
+        SystemBarsAppearanceHelper.setLightNavigationBars(this.insetsController, light ? WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS : 0);
     }
 
     @Override
     public final void setLightStatusBars(final boolean light) {
-        SystemBarsAppearanceHelper.setLightStatusBars(this.insetsController, light ? 8 : 0);
+        SystemBarsAppearanceHelper.setLightStatusBars(this.insetsController, light ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : 0);
     }
 
     @Override
