@@ -24,21 +24,16 @@ public final class MimeType {
    public static final String directoryForMimeType(String mimeType) {
 
       if (mimeType == null) {
-         String directory = Environment.DIRECTORY_DCIM;
-         return directory;
+         return Environment.DIRECTORY_DCIM;
       } else if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "image")) {
-         String directory = Environment.DIRECTORY_DCIM;
-         return directory;
+         return Environment.DIRECTORY_DCIM;
       } else if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "video")) {
-         String directory = Environment.DIRECTORY_DCIM;
-         return directory;
+         return Environment.DIRECTORY_DCIM;
       } else {
          if (Intrinsics.areEqual(StringUtils.substringBefore(mimeType, '/'), "audio")) {
-            String directory = Environment.DIRECTORY_MUSIC;
-            return directory;
+            return Environment.DIRECTORY_MUSIC;
          } else {
-            String directory = Environment.DIRECTORY_DCIM;
-            return directory;
+            return Environment.DIRECTORY_DCIM;
          }
       }
    }
