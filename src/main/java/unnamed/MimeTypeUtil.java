@@ -12,22 +12,21 @@ public abstract class MimeTypeUtil {
      */
     public static final Map extensionMimeTypes = Maps.mapOf(new Pair("mkv", "video/x-matroska"), new Pair("glb", "model/gltf-binary"));
 
-    public static final String getMimeType(String str) {
+    public static final String getMimeType(String fileName) {
         // Only the last dot counts, so "a.tar.gz" gives the extension "gz".
-        int i = StringSearch.lastIndexOf(str, '.', 0, 6);
+        int dotIndex = StringSearch.lastIndexOf(fileName, '.', 0, 6);
         // No dot, or a trailing dot as in "file.", gives null.
-        String substring = (i < 0 || i == str.length() - 1) ? null : str.substring(i + 1);
-        if (substring != null) {
-            Locale locale = Locale.US;
+        String suffix = (dotIndex < 0 || dotIndex == fileName.length() - 1) ? null : fileName.substring(dotIndex + 1);
+        if (suffix != null) {
             // Locale.US keeps lowercasing stable across default locales, such as Turkish with its
             // dotted and dotless i.
-            String lowerCase = substring.toLowerCase(locale);
-            String mimeType = (String) MimeTypes.extraTypes.get(lowerCase);
+            String extension = suffix.toLowerCase(Locale.US);
+            String mimeType = (String) MimeTypes.extraTypes.get(extension);
             if (mimeType != null) {
                 return mimeType;
             }
-            String mimeTypeFromExtension = MimeTypes.mimeTypeMap.getMimeTypeFromExtension(lowerCase);
-            return mimeTypeFromExtension == null ? (String) extensionMimeTypes.get(lowerCase) : mimeTypeFromExtension;
+            String mimeTypeFromExtension = MimeTypes.mimeTypeMap.getMimeTypeFromExtension(extension);
+            return mimeTypeFromExtension == null ? (String) extensionMimeTypes.get(extension) : mimeTypeFromExtension;
         }
         return null;
     }
