@@ -77,20 +77,20 @@ public final class MediaStoreFileColumnIndexes {
         if (this.orientation != mediaStoreFileColumnIndexes.orientation) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.duration, (Object) mediaStoreFileColumnIndexes.duration)) {
+        if (!Intrinsics.areEqual(this.duration, mediaStoreFileColumnIndexes.duration)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.isFavorite, (Object) mediaStoreFileColumnIndexes.isFavorite);
+        return Intrinsics.areEqual(this.isFavorite, mediaStoreFileColumnIndexes.isFavorite);
     }
 
     public int hashCode() {
         // Standard 31-multiplier chain in declaration order; reordering fields changes every hash.
-        int iD0 = Hashing.combine(this.orientation, Hashing.combine(this.height, Hashing.combine(this.width, Hashing.combine(this.dateModified, Hashing.combine(this.dateTaken, Hashing.combine(this.displayName, Hashing.combine(this.fileId, Integer.hashCode(this.mediaType) * 31, 31), 31), 31), 31), 31), 31), 31);
-        Integer num = this.duration;
+        int indexesHash = Hashing.combine(this.orientation, Hashing.combine(this.height, Hashing.combine(this.width, Hashing.combine(this.dateModified, Hashing.combine(this.dateTaken, Hashing.combine(this.displayName, Hashing.combine(this.fileId, Integer.hashCode(this.mediaType) * 31, 31), 31), 31), 31), 31), 31), 31);
+        Integer durationIndex = this.duration;
         // A missing optional column contributes 0, the same as an index whose hash is 0.
-        int iHashCode = (iD0 + (num != null ? num.hashCode() : 0)) * 31;
-        Integer num2 = this.isFavorite;
-        return iHashCode + (num2 != null ? num2.hashCode() : 0);
+        int withDuration = (indexesHash + (durationIndex != null ? durationIndex.hashCode() : 0)) * 31;
+        Integer favoriteIndex = this.isFavorite;
+        return withDuration + (favoriteIndex != null ? favoriteIndex.hashCode() : 0);
     }
 
     public String toString() {
