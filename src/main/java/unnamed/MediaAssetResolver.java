@@ -36,26 +36,26 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Any mode other than 0 is normalised to 1 in the copy.
         switch (mode) {
             case 0: {
                 MediaAssetResolver resolver = new MediaAssetResolver(this.id, this.context, continuation, 0);
-                resolver.scope = obj;
+                resolver.scope = scope;
                 return resolver;
             }
             default: {
                 MediaAssetResolver resolver = new MediaAssetResolver(this.id, this.context, continuation, 1);
-                resolver.scope = obj;
+                resolver.scope = scope;
                 return resolver;
             }
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scopeRef = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope scopeRef = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
         switch (mode) {
             case 0:
                 return ((MediaAssetResolver) create(scopeRef, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -65,12 +65,12 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object outcome) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (mode) {
             case 0: {
                 // Folder that holds the first media file of the given bucket
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(outcome);
                 // media_type 0 rows are excluded, so only media files count toward the bucket.
                 Cursor cursor = context.getContentResolver()
                         .query(MediaStoreUris.filesUri, new String[]{"_data"}, "media_type != 0 AND bucket_id=?",
@@ -103,7 +103,7 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
             }
             default: {
                 // Content URI of the asset with the given id
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(outcome);
                 String[] projection = {"_id", "media_type"};
                 String[] selectionArgs = {id};
                 try {
@@ -132,22 +132,22 @@ public final class MediaAssetResolver extends SuspendLambdaBase implements Funct
                         }
                         // API 29 uses per-type URIs on the primary external volume; other versions
                         // use each type's EXTERNAL_CONTENT_URI.
-                        if (Build.VERSION.SDK_INT == 29) {
+                        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                             // Media types: 1 image, 3 video, 2 audio.
-                            if (mediaType != null && mediaType == 1) {
+                            if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
                                 uri = MediaStore.Images.Media.getContentUri("external_primary");
-                            } else if (mediaType != null && mediaType == 3) {
+                            } else if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
                                 uri = MediaStore.Video.Media.getContentUri("external_primary");
-                            } else if (mediaType != null && mediaType == 2) {
+                            } else if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO) {
                                 uri = MediaStore.Audio.Media.getContentUri("external_primary");
                             } else {
                                 uri = MediaStore.Files.getContentUri("external_primary");
                             }
-                        } else if (mediaType != null && mediaType == 1) {
+                        } else if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
                             uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-                        } else if (mediaType != null && mediaType == 3) {
+                        } else if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
                             uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                        } else if (mediaType != null && mediaType == 2) {
+                        } else if (mediaType != null && mediaType == MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO) {
                             uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                         }
                         // Example: rowId 42 under the images URI gives that URI with /42 appended.
