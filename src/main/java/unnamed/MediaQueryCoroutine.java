@@ -48,11 +48,10 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        CoroutineScope scopeHandle = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
-        switch (i) {
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope scopeHandle = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.variant) {
             case 0:
                 return ((MediaQueryCoroutine) create(scopeHandle, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
@@ -61,14 +60,14 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object outcome) {
         try {
             String bucketId = this.bucketId;
             switch (this.variant) {
                 case 0: {
                     // Lists the media entries of the bucket
                     CoroutineScope scopeHandle = (CoroutineScope) this.scope;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(outcome);
                     String[] projection = {"_id", "media_type"};
                     Uri uri = MediaStoreUris.filesUri;
                     String[] selectionArgs = {bucketId};
@@ -108,7 +107,7 @@ public final class MediaQueryCoroutine extends SuspendLambdaBase implements Func
                 default: {
                     // Counts the media entries of the bucket
                     CoroutineScope scopeHandle = (CoroutineScope) this.scope;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(outcome);
                     String[] projection = {"_id"};
                     Uri uri = MediaStoreUris.filesUri;
                     String[] selectionArgs = {bucketId};
