@@ -12,23 +12,23 @@ public final class ParcelableResult extends AbstractSafeParcelable {
     public final int kind;
     public final String secondString;
 
-    public ParcelableResult(String str, String str2, String str3, int i) {
-        this.kind = i;
-        this.secondString = str;
-        this.firstString = str2;
-        this.code = str3;
+    public ParcelableResult(String secondString, String firstString, String code, int kind) {
+        this.kind = kind;
+        this.secondString = secondString;
+        this.firstString = firstString;
+        this.code = code;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 and the int header size of 4 define the wire format, so the CREATOR
         // must read the fields in the same order.
-        int i2 = ParcelWriter.beginObject(parcel, 20293);
+        int start = ParcelWriter.beginObject(parcel, 20293);
         ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.kind);
         ParcelWriter.writeString(parcel, 2, this.secondString);
         ParcelWriter.writeString(parcel, 3, this.firstString);
         ParcelWriter.writeString(parcel, 4, this.code);
-        ParcelWriter.finishObject(parcel, i2);
+        ParcelWriter.finishObject(parcel, start);
     }
 }
