@@ -19,7 +19,7 @@ public final class NamePairParcelable extends AbstractSafeParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Fields 1 and 2 must match the ids the creator reads. 20293 is the header passed to
         // beginObject, and endObject closes the object at the position start returns.
         int start = ParcelWriter.beginObject(parcel, 20293);
