@@ -116,8 +116,8 @@ public class NativeModuleException extends CodedException {
         }
     }
 
-    public NativeModuleException(int i) {
-        super(messageFor(i), null);
+    public NativeModuleException(int code) {
+        super(messageFor(code), null);
     }
 
     public NativeModuleException(String message, Throwable cause) {

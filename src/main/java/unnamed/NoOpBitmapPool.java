@@ -11,7 +11,7 @@ public final class NoOpBitmapPool extends BaseBitmapPool {
     public final void onBitmapReleased(Bitmap bitmap) {
     }
 
-    public NoOpBitmapPool(int i) {
-        super(i);
+    public NoOpBitmapPool(int maxSize) {
+        super(maxSize);
     }
 }

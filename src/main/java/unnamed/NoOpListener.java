@@ -2,14 +2,14 @@ package unnamed;
 
 public final class NoOpListener extends CaptureCallback {
     @Override // unnamed.CaptureCallback
-    public final void onCaptureCompleted(int i, CaptureResult result) {
+    public final void onCaptureCompleted(int captureId, CaptureResult result) {
     }
 
     @Override // unnamed.CaptureCallback
-    public final void onCaptureFailed(int i, CaptureFailure failure) {
+    public final void onCaptureFailed(int captureId, CaptureFailure failure) {
     }
 
     @Override // unnamed.CaptureCallback
-    public final void onCaptureCancelled(int i) {
+    public final void onCaptureCancelled(int captureId) {
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NullValueProvider implements ValueProvider {
     @Override
-    public final Result get(ProviderContext providerContext, final int i) {
+    public final Result get(ProviderContext providerContext, final int index) {
         return null;
     }
 }
