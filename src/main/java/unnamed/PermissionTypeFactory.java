@@ -14,7 +14,7 @@ import kotlin.reflect.KTypeProjection;
  * the type descriptor for that kind, so one class serves thirty call sites without a class per
  * lambda.
  */
-public final /* synthetic */ class PermissionTypeFactory implements TypeProvider2 {
+public final class PermissionTypeFactory implements TypeProvider2 {
     public static final PermissionTypeFactory TYPE_SLOT_0;
     public static final PermissionTypeFactory TYPE_SLOT_1;
     public static final PermissionTypeFactory TYPE_SLOT_10;
@@ -88,8 +88,8 @@ public final /* synthetic */ class PermissionTypeFactory implements TypeProvider
      * Any int is accepted, but only 0 to 29 have a dedicated branch; out-of-range kinds behave
      * like 29.
      */
-    public /* synthetic */ PermissionTypeFactory(int n) {
-        this.kind = n;
+    public PermissionTypeFactory(int kind) {
+        this.kind = kind;
     }
 
     /**
