@@ -18,13 +18,13 @@ public final class PermissionResultCallback implements Callback {
     @Override
     public void invoke(Object... args) {
         args.getClass();
-        Object obj = args[0];
-        obj.getClass();
-        int[] results = (int[]) obj;
+        Object resultsArg = args[0];
+        resultsArg.getClass();
+        int[] results = (int[]) resultsArg;
         if (results.length == 0 || results[0] != 0) {
-            Object obj2 = args[1];
-            obj2.getClass();
-            PermissionAwareActivity activity = (PermissionAwareActivity) obj2;
+            Object activityArg = args[1];
+            activityArg.getClass();
+            PermissionAwareActivity activity = (PermissionAwareActivity) activityArg;
             // If the system would still show a rationale, the user can be asked again, so the
             // result is DENIED; otherwise the answer is NEVER_ASK_AGAIN.
             if (activity.shouldShowRequestPermissionRationale(this.permission)) {
