@@ -72,14 +72,14 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
 
     public static RequestSummary buildSummaryWithSource(LoadRequest request) {
         RequestSource provider = request.source;
-        String nameJvm = null;
+        String className = null;
         SourceDescription description = null;
         // Without a source, the description and class name stay null.
         if (provider != null) {
             description = provider.describe();
-            nameJvm = provider.getClass().getName();
+            className = provider.getClass().getName();
         }
-        return new RequestSummary(request.data.toString(), request.config, request.options, request.state, description, nameJvm);
+        return new RequestSummary(request.data.toString(), request.config, request.options, request.state, description, className);
     }
 
     public static MutablePreferenceStore readPreferences(FileInputStream fileInputStream) {
@@ -100,9 +100,9 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             }
 
             Map entries = parsed.getPreferencesMap();
-            for (Map.Entry entryEntry : (Set<Map.Entry>) entries.entrySet()) {
-                String name = (String) entryEntry.getKey();
-                PreferenceValueProto protoValue = (PreferenceValueProto) entryEntry.getValue();
+            for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                String name = (String) entry.getKey();
+                PreferenceValueProto protoValue = (PreferenceValueProto) entry.getValue();
                 int valueCase = protoValue.getValueCase();
                 // A value case of 0 maps to -1, so an entry with no value is reported as
                 // corrupted.
@@ -174,8 +174,8 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
             if (member.getKindCode() != 2) {
                 break;
             }
-            Collection childs = member.getOverriddenDescriptors();
-            inner = (CallableMemberDescriptor) CollectionHelpers.singleOrNull(childs);
+            Collection overridden = member.getOverriddenDescriptors();
+            inner = (CallableMemberDescriptor) CollectionHelpers.singleOrNull(overridden);
             if (inner == null) {
                 return null;
             }
@@ -185,7 +185,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
 
     public static Unit writePreferences(Object value, OutputTarget output) throws IOException {
         Map preferences = ((MutablePreferenceStore) value).asMap();
-        ProtoBuilder n = PreferenceMapProto.newBuilder();
+        ProtoBuilder mapBuilder = PreferenceMapProto.newBuilder();
 
         for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
             PreferenceKey key = (PreferenceKey) entry.getKey();
@@ -247,11 +247,11 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
                 return null;
             }
 
-            n.copyOnWrite();
-            PreferenceMapProto.mutablePreferencesMap((PreferenceMapProto) n.instance).put(strKey, v);
+            mapBuilder.copyOnWrite();
+            PreferenceMapProto.mutablePreferencesMap((PreferenceMapProto) mapBuilder.instance).put(strKey, v);
         }
 
-        PreferenceMapProto protoBuf = (PreferenceMapProto) n.build();
+        PreferenceMapProto protoBuf = (PreferenceMapProto) mapBuilder.build();
         int size = protoBuf.getSerializedSize(null);
         Logger logger = CodedOutput.logger;
         // The output buffer is capped at 4096 bytes. For example, a 10000-byte message uses a 4096
@@ -304,8 +304,8 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
                     }
                     index++;
                 } else {
+                    int secondByte;
                     int thirdByte;
-                    int fourthByte;
                     if (shifted == 0) {
                         int nextIndex = index + 1;
                         byte second = buffer[index];
@@ -313,35 +313,35 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
                             return Utf8Util.incompleteState(first, second);
                         }
                         index = nextIndex;
-                        thirdByte = second;
-                        fourthByte = 0;
+                        secondByte = second;
+                        thirdByte = 0;
                     } else {
-                        thirdByte = shifted;
+                        secondByte = shifted;
                         // Read this way, 0 means the third byte was not captured before the input
                         // ended.
-                        fourthByte = expected >> 16;
+                        thirdByte = expected >> 16;
                     }
-                    if (fourthByte == 0) {
+                    if (thirdByte == 0) {
                         int nextIndex = index + 1;
-                        byte fifth = buffer[index];
+                        byte third = buffer[index];
                         if (nextIndex >= limit) {
                             PreferenceUtils processor = Utf8Util.processor;
-                            if (first <= -12 && thirdByte <= -65 && fifth <= -65) {
+                            if (first <= -12 && secondByte <= -65 && third <= -65) {
                                 // This packs lead, second and third bytes into one int so a later
                                 // call can resume the sequence. It is only done when the bytes
                                 // seen so far could still start a valid sequence.
-                                return thirdByte << 8 ^ first ^ fifth << 16;
+                                return secondByte << 8 ^ first ^ third << 16;
                             }
                             return -1;
                         }
                         index = nextIndex;
-                        fourthByte = fifth;
+                        thirdByte = third;
                     }
                     // This rejects a four-byte lead above F4 and any second byte outside its
                     // allowed range for F0 and F4. With second+112, F0 allows only 90..BF and F4
                     // allows only 80..8F. Example: F4 with 90 gives (0x40000000 + 0) >> 30 = 1,
                     // which is rejected.
-                    if (thirdByte > -65 || (((first << 28) + (thirdByte + 112)) >> 30) != 0 || fourthByte > -65 || buffer[index] > -65) {
+                    if (secondByte > -65 || (((first << 28) + (secondByte + 112)) >> 30) != 0 || thirdByte > -65 || buffer[index] > -65) {
                         return -1;
                     }
                     index++;
@@ -410,7 +410,6 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
 
     @Override
     public Object transform(Object o) {
-        int kind = this.val;
         return o;
     }
 
@@ -534,16 +533,16 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
                     || considerReferences && Intrinsics.areEqual(unwrapSingle(fd), unwrapSingle(sd)))
                     && !DescriptorChecks.isLocal(fd)
                     && !DescriptorChecks.isLocal(sd)) {
-                DeclarationDescriptor op = fd.getContainingDeclaration();
-                DeclarationDescriptor on = sd.getContainingDeclaration();
+                DeclarationDescriptor firstContainer = fd.getContainingDeclaration();
+                DeclarationDescriptor secondContainer = sd.getContainingDeclaration();
                 // Containers that are callable members are never compared here, so the recursion
                 // only walks class-like or package containers.
-                if (!(op instanceof CallableMemberDescriptor) && !(on instanceof CallableMemberDescriptor)
-                        && deepEquals(op, on, considerReferences)) {
+                if (!(firstContainer instanceof CallableMemberDescriptor) && !(secondContainer instanceof CallableMemberDescriptor)
+                        && deepEquals(firstContainer, secondContainer, considerReferences)) {
                     OverrideEquivalence context = new OverrideEquivalence(fd, sd, considerReferences);
-                    OverridingChecker sub = new OverridingChecker(context);
-                    if (sub.isOverridableBy(fd, sd, null, true).getResultCode() == 1
-                            && sub.isOverridableBy(sd, fd, null, true).getResultCode() == 1) {
+                    OverridingChecker checker = new OverridingChecker(context);
+                    if (checker.isOverridableBy(fd, sd, null, true).getResultCode() == 1
+                            && checker.isOverridableBy(sd, fd, null, true).getResultCode() == 1) {
                         return true;
                     }
                 }
@@ -558,7 +557,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
 
     public boolean sameIndexedEquals(TypeParameterDescriptor first,
                                      TypeParameterDescriptor second,
-                                     boolean disallow,
+                                     boolean considerReferences,
                                      Function2 equalityFn) {
         if (first.equals(second)) {
             return true;
@@ -572,7 +571,7 @@ public final class PreferenceUtils implements ValueTransformer, MicrosClock, Cla
         boolean ownersEqual;
         // Owners that are callable members are compared by the callback instead of by deepEquals.
         if (!(owner1 instanceof CallableMemberDescriptor) && !(owner2 instanceof CallableMemberDescriptor)) {
-            ownersEqual = deepEquals(owner1, owner2, disallow);
+            ownersEqual = deepEquals(owner1, owner2, considerReferences);
         } else {
             ownersEqual = ((Boolean) equalityFn.invoke(owner1, owner2)).booleanValue();
         }
