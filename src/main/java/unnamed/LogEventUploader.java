@@ -46,23 +46,23 @@ public final class LogEventUploader implements Uploader {
         final byte[] bytes;
         try {
             LogInit.initialize();
-            final LogEvent create = new LogEvent(builder);
-            ConfigBuilder builder2 = new ConfigBuilder(3);
-            configurator.configure(builder2);
+            final LogEvent event = new LogEvent(builder);
+            ConfigBuilder encoderConfig = new ConfigBuilder(3);
+            configurator.configure(encoderConfig);
             // The maps are copied so that encoding cannot alter the configurator's builder.
-            final HashMap cloneKeyMap = new HashMap((HashMap) builder2.first);
-            final HashMap valueEncoders = new HashMap((HashMap) builder2.second);
-            final Handler2 fallbackEncoding = (Handler2) builder2.third;
+            final HashMap objectEncoders = new HashMap((HashMap) encoderConfig.first);
+            final HashMap valueEncoders = new HashMap((HashMap) encoderConfig.second);
+            final Handler2 fallbackEncoding = (Handler2) encoderConfig.third;
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
-                ProtobufWriter encodingContext = new ProtobufWriter(byteArrayOutputStream, cloneKeyMap, valueEncoders, fallbackEncoding);
+                ProtobufWriter encodingContext = new ProtobufWriter(byteArrayOutputStream, objectEncoders, valueEncoders, fallbackEncoding);
                 // A missing LogEvent encoder throws EncoderException, which the outer catch
                 // rethrows.
-                Handler2 encoder = (TypeAdapter) cloneKeyMap.get(LogEvent.class);
+                Handler2 encoder = (TypeAdapter) objectEncoders.get(LogEvent.class);
                 if (encoder == null) {
                     throw new EncoderException("No encoder for ".concat(String.valueOf(LogEvent.class)));
                 }
-                encoder.encode(create, encodingContext);
+                encoder.encode(event, encodingContext);
             }
             catch (final IOException ex) {}
             bytes = byteArrayOutputStream.toByteArray();
