@@ -9,12 +9,12 @@ public abstract class ItemFilter {
      * extension functions and properties.
      */
     public static final ArrayList filterItems(ReflectedClass reflectedClass) {
-        Object property = ((ClassData) ((ReflectedClassImpl) reflectedClass).data.getValue()).declaredMembers.invoke();
+        Object members = ((ClassData) ((ReflectedClassImpl) reflectedClass).data.getValue()).declaredMembers.invoke();
         ArrayList arrayList = new ArrayList();
-        for (Object obj : (Collection) property) {
-            CallableData callable = (CallableData) obj;
+        for (Object member : (Collection) members) {
+            CallableData callable = (CallableData) member;
             if (callable.getDescriptor().getReceiverParameter() == null && callable instanceof ReflectedFunction) {
-                arrayList.add(obj);
+                arrayList.add(member);
             }
         }
         return arrayList;
