@@ -15,9 +15,9 @@ implements Handler2 {
         ClassBuilder.finish(ClassBuilder.withEntry(TokenB.class, ClassBuilder.withIndex(ClassBuilder.withEntry(TokenB.class, ClassBuilder.withIndex(ClassBuilder.withEntry(TokenB.class, markerB), 2)), 3)));
     }
 
-    public void encode(Object object, Object object2) {
-        if (object == null) {
-            object = (ResultHolder)object2;
+    public void encode(Object value, Object context) {
+        if (value == null) {
+            value = (ResultHolder) context;
             throw null;
         }
         throw new ClassCastException();
