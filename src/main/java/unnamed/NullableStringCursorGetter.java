@@ -12,9 +12,9 @@ public final class NullableStringCursorGetter extends MethodReference implements
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final String invoke(Cursor cursor, Integer num) {
-        int intValue = num.intValue();
+    public final String invoke(Cursor cursor, Integer columnIndex) {
+        int index = columnIndex.intValue();
         cursor.getClass();
-        return cursor.getString(intValue);
+        return cursor.getString(index);
     }
 }
