@@ -51,9 +51,7 @@ public final class ModuleHolderIterator implements Iterator, ModuleIterator {
             ReactModuleInfo moduleInfo = (ReactModuleInfo)nextEntry.getValue();
             Object companion = ModuleProvider.Companion;
             String name = (String)nextEntry.getKey();
-            ReactApplicationContext reactContext = this.reactContext;
-            ModuleRegistry registry = this.provider;
-            ModuleProvider moduleProvider = new ModuleProvider(registry, name, reactContext);
+            ModuleProvider moduleProvider = new ModuleProvider(this.provider, name, this.reactContext);
             return new ModuleHolder(moduleInfo, moduleProvider);
         }
     }
