@@ -12,12 +12,12 @@ public final class LruMap extends LinkedHashMap {
     public final int kind;
 
     /**
-     * i, f and z are the LinkedHashMap capacity, load factor and access-order flag; passing true
+     * initialCapacity, loadFactor and accessOrder go to LinkedHashMap; passing true
      * makes get() refresh recency, which gives LRU eviction.
      */
-    public LruMap(int i, float f, boolean z, int i2) {
-        super(i, f, z);
-        this.kind = i2;
+    public LruMap(int initialCapacity, float loadFactor, boolean accessOrder, int kind) {
+        super(initialCapacity, loadFactor, accessOrder);
+        this.kind = kind;
     }
 
 
