@@ -11,7 +11,7 @@ public final class PointGeometry extends GeometryBase {
       new PointF(2.0F, 2.0F);
    }
 
-   public PointGeometry(GeometrySource point) {
-      this.owner = point;
+   public PointGeometry(GeometrySource owner) {
+      this.owner = owner;
    }
 }
