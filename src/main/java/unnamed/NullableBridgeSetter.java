@@ -7,11 +7,9 @@ public final class NullableBridgeSetter implements TypeAdapter {
    public static final NullableBridgeSetter INSTANCE = new NullableBridgeSetter();
 
    static {
-      Class<FieldAnnotation> first = FieldAnnotation.class;
-      Class<FieldAnnotation> second = FieldAnnotation.class;
       // Registers a FieldAnnotation descriptor nested three deep, tagged 1 and indexed 2 and then
       // 3.
-      DescriptorBuilder.register(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(second, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(first, new TagAnnotation(1)), 2)), 3)));
+      DescriptorBuilder.register(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(FieldAnnotation.class, new TagAnnotation(1)), 2)), 3)));
    }
 
    @Override
