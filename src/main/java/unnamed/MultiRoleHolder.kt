@@ -119,9 +119,9 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
     constructor(editText: EditText) {
         this.kind = 17
         this.primary = editText
-        val sd = EmojiTextWatcher(editText)
-        this.secondary = sd
-        editText.addTextChangedListener(sd)
+        val watcher = EmojiTextWatcher(editText)
+        this.secondary = watcher
+        editText.addTextChangedListener(watcher)
         // The double-checked null test creates the shared editable factory only once, even when
         // several edit texts are set up at the same time.
         if (EmojiEditableFactory.instance == null) {
@@ -616,8 +616,8 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
             )
         }
         Objects.requireNonNull(secondary as EmojiSpanFactory?)
-        val wrapper = EmojiGlyphSpan(dest)
-        (primary as SpannableWrapper).setSpan(wrapper, start, end, 33)
+        val span = EmojiGlyphSpan(dest)
+        (primary as SpannableWrapper).setSpan(span, start, end, 33)
         return true
     }
 
@@ -662,11 +662,11 @@ class MultiRoleHolder : LinkErrorRecovery, OutcomeCallback, DirectoryVisitor, Em
         val componentClass = discovery.serviceClass as Class<*>
         var metadata: Bundle? = null
         try {
-            val pm = context.packageManager
-            if (pm == null) {
+            val packageManager = context.packageManager
+            if (packageManager == null) {
                 Log.w("ComponentDiscovery", "Context has no PackageManager.")
             } else {
-                val serviceInfo = pm.getServiceInfo(
+                val serviceInfo = packageManager.getServiceInfo(
                     ComponentName(context, componentClass),
                     PackageManager.GET_META_DATA
                 )
