@@ -19,38 +19,38 @@ public final class ModeExecutor implements Executor {
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             runnable.run();
             return;
         }
-        if (i == 1) {
+        if (mode == 1) {
             runnable.run();
             return;
         }
-        if (i == 2) {
+        if (mode == 2) {
             runnable.run();
             return;
         }
-        if (i == 3) {
+        if (mode == 3) {
             new Handler(Looper.getMainLooper()).post(runnable);
             return;
         }
-        if (i != 4) {
-            if (i != 5) {
-                if (i == 6) {
+        if (mode != 4) {
+            if (mode != 5) {
+                if (mode == 6) {
                     runnable.run();
                     return;
                 }
-                if (i == 7) {
+                if (mode == 7) {
                     runnable.getClass();
                     runnable.run();
                     return;
-                } else if (i == 8) {
+                } else if (mode == 8) {
                     runnable.getClass();
                     UiThreadUtil.runOnUiThread(runnable);
                     return;
-                } else if (i != 9) {
+                } else if (mode != 9) {
                     runnable.run();
                     return;
                 } else {
