@@ -75,7 +75,6 @@ public final class LogEventUploader implements Uploader {
             }
             throw cause;
         }
-        final Event encodedEvent = Event.ofTelemetry(bytes);
-        transport.send(encodedEvent);
+        transport.send(Event.ofTelemetry(bytes));
     }
 }
