@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipDescription;
 import android.content.Context;
 import android.content.ContentResolver;
@@ -92,14 +93,14 @@ public final class ScannerHelper
         this.target = new TextViewAdapter(textView);
     }
 
-    public ScannerHelper(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public ScannerHelper(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 28;
         // API 25 and later get the platform-backed content info; older devices use the legacy
         // holder.
-        if (Build.VERSION.SDK_INT >= 25) {
-            this.target = new ContentInfoApi25(uri, clipDescription, uri2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            this.target = new ContentInfoApi25(contentUri, description, linkUri);
         } else {
-            this.target = new ContentInfoLegacy(uri, clipDescription, uri2, 6);
+            this.target = new ContentInfoLegacy(contentUri, description, linkUri, 6);
         }
     }
 
@@ -114,9 +115,9 @@ public final class ScannerHelper
         }
     }
 
-    public ScannerHelper(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ScannerHelper(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public ScannerHelper(SourceProvider sourceProvider) {
@@ -135,9 +136,9 @@ public final class ScannerHelper
      * Kind 10 uses the shared identity converter; every other kind gets an empty deque that acts
      * as the recycled-entry pool.
      */
-    public ScannerHelper(int i) {
-        this.kind = i;
-        switch (i) {
+    public ScannerHelper(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 10:
                 this.target = IdentityConverter.INSTANCE;
                 break;
@@ -196,8 +197,8 @@ public final class ScannerHelper
         ((ArrayDeque) this.target).offer(entry);
     }
 
-    @Override public void onEventStarted(Object obj) {
-        EventPayload payload = (EventPayload) obj;
+    @Override public void onEventStarted(Object event) {
+        EventPayload payload = (EventPayload) event;
         EventTracker tracker = (EventTracker) this.target;
         tracker.getClass();
     }
@@ -257,10 +258,10 @@ public final class ScannerHelper
         }
     }
 
-    @Override public void onComplete(Object obj) {
-        Void result = (Void) obj;
+    @Override public void onComplete(Object value) {
+        Void result = (Void) value;
     }
-    @Override public void onFailure(Throwable th) {
+    @Override public void onFailure(Throwable cause) {
         ((CloseableResource) this.target).close();
     }
 
@@ -296,12 +297,12 @@ public final class ScannerHelper
         }
     }
 
-    @Override public void onValue(Object obj) {
+    @Override public void onValue(Object value) {
         PendingContinuation continuation = (PendingContinuation) this.target;
         // Resumes only while the continuation is still active, so a value arriving after
         // completion or cancellation is dropped.
         if (continuation.getState() instanceof ActiveState) {
-            continuation.resumeWith(obj);
+            continuation.resumeWith(value);
         }
     }
 
@@ -323,11 +324,11 @@ public final class ScannerHelper
         return null;
     }
 
-    @Override public Object parseResult(Serializable input, int i, Intent intent) {
+    @Override public Object parseResult(Serializable input, int resultCode, Intent intent) {
         ScanOutcome outcome;
         ScanRequest request = (ScanRequest) input;
         // Any result code other than RESULT_OK (-1) counts as cancelled with no scanning result.
-        if (i != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             outcome = new ScanOutcome(true, null);
         } else {
             ScanningResult scanningResult;
@@ -344,14 +345,14 @@ public final class ScannerHelper
     }
 
 
-    @Override public void onEventUpdated(Object obj) {
-        EventPayload payload = (EventPayload) obj;
+    @Override public void onEventUpdated(Object event) {
+        EventPayload payload = (EventPayload) event;
         EventTracker tracker = (EventTracker) this.target;
         tracker.getClass();
     }
 
-    @Override public void onEventEnded(Object obj) {
-        EventPayload payload = (EventPayload) obj;
+    @Override public void onEventEnded(Object event) {
+        EventPayload payload = (EventPayload) event;
         EventTracker tracker = (EventTracker) this.target;
         tracker.getClass();
     }
@@ -377,8 +378,8 @@ public final class ScannerHelper
     /**
      * Mode 0 is rejected by throwing; any other mode is accepted and ignored.
      */
-    @Override public SettingsBuilder setMode(int i) {
-        if (i == 0) {
+    @Override public SettingsBuilder setMode(int mode) {
+        if (mode == 0) {
             throw null;
         }
         return this;
