@@ -39,11 +39,11 @@ implements ResultHolder {
         DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
     }
 
-    public ProtobufWriter(ByteArrayOutputStream outputStream, HashMap hashMap, HashMap hashMap2, Handler2 handler2) {
+    public ProtobufWriter(ByteArrayOutputStream outputStream, HashMap objectEncoders, HashMap valueEncoders, Handler2 fallbackEncoder) {
         this.out = outputStream;
-        this.objectEncoders = hashMap;
-        this.valueEncoders = hashMap2;
-        this.fallbackEncoder = handler2;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
     }
 
     /**
@@ -97,19 +97,19 @@ implements ResultHolder {
             return;
         }
         if (value instanceof Double) {
-            double d4 = (Double) value;
-            if (!skipDefault || d4 != 0.0d) {
+            double doubleValue = (Double) value;
+            if (!skipDefault || doubleValue != 0.0d) {
                 // Wire type 1 is 64-bit little-endian; wire type 5 below is 32-bit.
                 this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 1);
-                this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(d4).array());
+                this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(doubleValue).array());
             }
             return;
         }
         if (value instanceof Float) {
-            float f4 = (Float) value;
-            if (!skipDefault || f4 != 0.0f) {
+            float floatValue = (Float) value;
+            if (!skipDefault || floatValue != 0.0f) {
                 this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 5);
-                this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(f4).array());
+                this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(floatValue).array());
             }
             return;
         }
@@ -166,8 +166,8 @@ implements ResultHolder {
         return this;
     }
 
-    public ResultHolder addLong(FieldSpec field, long l) throws IOException {
-        this.writeInt64(field, l, true);
+    public ResultHolder addLong(FieldSpec field, long value) throws IOException {
+        this.writeInt64(field, value, true);
         return this;
     }
 
@@ -197,25 +197,25 @@ implements ResultHolder {
         }
     }
 
-    public final void writeInt64(FieldSpec field, long l, boolean skipDefault) throws IOException {
-        if (skipDefault && l == 0L) {
+    public final void writeInt64(FieldSpec field, long value, boolean skipDefault) throws IOException {
+        if (skipDefault && value == 0L) {
             return;
         }
         Marker2 marker = (Marker2) field.getProperty(Marker2.class);
         if (marker == null) {
             throw new EncoderException("Field has no @Protobuf config");
         }
-        int n = marker.intEncoding().ordinal();
-        if (n == 0) {
+        int ordinal = marker.intEncoding().ordinal();
+        if (ordinal == 0) {
             this.writeUInt32(marker.tag() << 3);
-            this.writeUInt64(l);
-        } else if (n == 1) {
+            this.writeUInt64(value);
+        } else if (ordinal == 1) {
             this.writeUInt32(marker.tag() << 3);
             // zigzag encoding for signed values
-            this.writeUInt64(l >> 63 ^ l + l);
-        } else if (n == 2) {
+            this.writeUInt64(value >> 63 ^ value + value);
+        } else if (ordinal == 2) {
             this.writeUInt32(marker.tag() << 3 | 1);
-            this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(l).array());
+            this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(value).array());
         }
     }
 
@@ -242,8 +242,8 @@ implements ResultHolder {
         } catch (Throwable throwable) {
             try {
                 counter.close();
-            } catch (Throwable throwable2) {
-                throwable.addSuppressed(throwable2);
+            } catch (Throwable closeFailure) {
+                throwable.addSuppressed(closeFailure);
             }
             throw throwable;
         }
@@ -271,11 +271,11 @@ implements ResultHolder {
         this.out.write(n & 0x7F);
     }
 
-    public final void writeUInt64(long l) throws IOException {
-        while (((l & 0xFFFFFFFFFFFFFF80L) != 0L)) {
-            this.out.write((int)l & 0x7F | 0x80);
-            l >>>= 7;
+    public final void writeUInt64(long value) throws IOException {
+        while (((value & 0xFFFFFFFFFFFFFF80L) != 0L)) {
+            this.out.write((int)value & 0x7F | 0x80);
+            value >>>= 7;
         }
-        this.out.write((int)l & 0x7F);
+        this.out.write((int)value & 0x7F);
     }
 }
