@@ -84,10 +84,10 @@ public final class PrioritizedFetchStream extends BaseDataSource {
       }
    }
 
-   public final synchronized DataSource getSource(int i) {
+   public final synchronized DataSource getSource(int index) {
       // Null once close has cleared the list, or when the index is past the subscribed sources.
-      if (this.results != null && i < this.results.size()) {
-         return (DataSource)this.results.get(i);
+      if (this.results != null && index < this.results.size()) {
+         return (DataSource)this.results.get(index);
       } else {
          return null;
       }
@@ -97,9 +97,9 @@ public final class PrioritizedFetchStream extends BaseDataSource {
       return this.getSource(this.currentIndex);
    }
 
-   public final synchronized DataSource takeSource(int i) {
-      if (this.results != null && i < this.results.size()) {
-         return (DataSource)this.results.set(i, null);
+   public final synchronized DataSource takeSource(int index) {
+      if (this.results != null && index < this.results.size()) {
+         return (DataSource)this.results.set(index, null);
       } else {
          return null;
       }
@@ -142,9 +142,9 @@ public final class PrioritizedFetchStream extends BaseDataSource {
 
       if (list != null) {
          while(i < list.size()) {
-            DataSource it = (DataSource) list.get(i);
-            if (it != null) {
-               it.close();
+            DataSource source = (DataSource) list.get(i);
+            if (source != null) {
+               source.close();
             }
 
             ++i;
