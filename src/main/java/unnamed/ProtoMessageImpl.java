@@ -13,8 +13,8 @@ public final class ProtoMessageImpl extends LiteMessage implements LiteMessageOr
     }
 
     @Override // unnamed.LiteMessage
-    public final Object dispatchMethod(int i, LiteMessage other) {
-        int ordinal = i - 1;
+    public final Object dispatchMethod(int action, LiteMessage other) {
+        int ordinal = action - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
