@@ -5,8 +5,8 @@ public final class ProviderSupplier implements TypeProvider2 {
     public final int index;
     public final SnapshotStateHolder source;
 
-    public ProviderSupplier(SnapshotStateHolder holder, int i) {
-        this.index = i;
+    public ProviderSupplier(SnapshotStateHolder holder, int index) {
+        this.index = index;
         this.source = holder;
     }
 
