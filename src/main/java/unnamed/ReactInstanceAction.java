@@ -18,8 +18,8 @@ public final /* synthetic */ class ReactInstanceAction implements Function1 {
     public final /* synthetic */ String name;
     public final /* synthetic */ InstanceCallback callback;
 
-    public /* synthetic */ ReactInstanceAction(ReactHostImpl host, String name, InstanceCallback callback, int n) {
-        this.kind = n;
+    public /* synthetic */ ReactInstanceAction(ReactHostImpl host, String name, InstanceCallback callback, int kind) {
+        this.kind = kind;
         this.host = host;
         this.name = name;
         this.callback = callback;
@@ -46,11 +46,8 @@ public final /* synthetic */ class ReactInstanceAction implements Function1 {
         ReactInstance reactInstance = (ReactInstance) object;
         AtomicInteger counter = ReactHostImpl.x;
         reactInstance.getClass();
-        ReactHostImpl reactHostImpl = this.host;
-        String string3 = this.name;
-        InstanceCallback callback = this.callback;
-        reactHostImpl.n.a(string3, "Execute");
-        reactInstance.h(callback);
+        this.host.n.a(this.name, "Execute");
+        reactInstance.h(this.callback);
         return Unit.INSTANCE;
     }
 }
