@@ -14,21 +14,21 @@ public abstract class ReadableTypeOrdinals {
 
     static {
         // Sized from the enum at run time, so added constants still fit.
-        int[] is = new int[ReadableType.values().length];
+        int[] switchMap = new int[ReadableType.values().length];
         try {
             // Each mapping is guarded separately, so a constant that no longer exists leaves only
             // its own slot 0.
-            is[ReadableType.Number.ordinal()] = 1;
+            switchMap[ReadableType.Number.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ReadableType.String.ordinal()] = 2;
+            switchMap[ReadableType.String.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ReadableType.Array.ordinal()] = 3;
+            switchMap[ReadableType.Array.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[ReadableType.Map.ordinal()] = 4;
+            switchMap[ReadableType.Map.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$facebook$react$bridge$ReadableType = is;
+        $SwitchMap$com$facebook$react$bridge$ReadableType = switchMap;
     }
 }
