@@ -113,21 +113,21 @@ public class RecyclablePoolItem extends Poolable {
         // the old value in between.
         try {
             // Capture the current state before modifying it
-            int s = state;
+            int previousState = state;
 
             // Reset internal state to idle before any further action
             state = 0;
 
             // Only an entered item is removed from the pool; state 2 skips removal, and idle items
             // do nothing.
-            if (s == 1) {
+            if (previousState == 1) {
                 // Take this item out of the shared pool
                 pool.remove(this);
             }
 
             // True only for state 2; entered or idle both return false, and state is 0 afterward
             // in every case.
-            return s == 2;
+            return previousState == 2;
         } finally {
             // Ensure the lock is released regardless of execution path
             lock.unlock();
