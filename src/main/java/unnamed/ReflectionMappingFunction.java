@@ -74,8 +74,7 @@ public final class ReflectionMappingFunction implements Function1 {
             CallableDescriptor callable = (FunctionDescriptor)input;
             // Picks the parameter type at the same index in another function; an index out of
             // range throws.
-            Request type = ((ValueParameterDescriptor)callable.getValueParameters().get(parameter.index)).getType();
-            return type;
+            return ((ValueParameterDescriptor)callable.getValueParameters().get(parameter.index)).getType();
          }
          case 2: {
             UpperBoundEraser eraser = (UpperBoundEraser)this.context;
