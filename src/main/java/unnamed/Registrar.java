@@ -33,10 +33,10 @@ public final class Registrar implements TypeAdapter {
     }
 
     @Override
-    public final void encode(Object obj, Object ctx) {
+    public final void encode(Object value, Object ctx) {
         // Neither branch returns normally: a null object throws a NullPointerException via throw
         // null, and any other object throws ClassCastException.
-        if (obj == null) {
+        if (value == null) {
             // The context is cast before throwing, so a ctx that is not a CallContext fails with
             // ClassCastException here instead.
             CallContext callCtx = (CallContext) ctx;
