@@ -15,8 +15,7 @@ public final class RequestHolder {
       } else if (!(other instanceof RequestHolder)) {
          return false;
       } else {
-         PruningProcessingQueue request = this.request;
-         if (!Intrinsics.areEqual(request, ((RequestHolder) other).request)) {
+         if (!Intrinsics.areEqual(this.request, ((RequestHolder) other).request)) {
             return false;
          } else {
             return true;
