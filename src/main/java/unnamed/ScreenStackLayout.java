@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.view.WindowInsets;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -57,8 +58,8 @@ public final class ScreenStackLayout extends CoordinatorLayout implements Screen
 
     @Override
     public void clearFocus() {
-        // A value of 4 is View.INVISIBLE, so focus is kept while the view is hidden.
-        if (this.getVisibility() != 4) {
+        // Focus is kept while the view is invisible.
+        if (this.getVisibility() != View.INVISIBLE) {
             super.clearFocus();
         }
 
