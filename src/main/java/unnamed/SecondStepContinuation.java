@@ -14,8 +14,8 @@ public final class SecondStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SuspendFailure {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) throws SuspendFailure {
+        this.result = result;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
         return this.owner.runStep(this);
