@@ -13,9 +13,9 @@ public final class SingletonComparator implements Handler2 {
     }
 
     @Override
-    public final void encode(Object o, Object o2) {
-        if (o == null) {
-            ResultHolder holder = (ResultHolder) o2;
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            ResultHolder holder = (ResultHolder) context;
             throw null;
         }
         throw new ClassCastException();
