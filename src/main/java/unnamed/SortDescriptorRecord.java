@@ -53,20 +53,20 @@ public final class SortDescriptorRecord implements PropertyAccessor {
 
         // Array position, name and the index passed to each descriptor must agree with the switch
         // cases above.
-        PropertyDescriptor[] oprDesc = new PropertyDescriptor[2];
-        oprDesc[0] = new PropertyDescriptor("key", Visibility.PUBLIC,
+        PropertyDescriptor[] properties = new PropertyDescriptor[2];
+        properties[0] = new PropertyDescriptor("key", Visibility.PUBLIC,
                 new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)},
                 ConverterRegistry.forClass(AssetField.class, false, null), 0, sortDescriptorRecord);
         // ascending uses the shared boolean converter, while key uses a converter looked up for
         // AssetField.
-        oprDesc[1] = new PropertyDescriptor("ascending", Visibility.PUBLIC,
+        properties[1] = new PropertyDescriptor("ascending", Visibility.PUBLIC,
                 new ParameterDescriptor[]{new ParameterDescriptor(Field.class, 1, IdentityConverter.INSTANCE)},
                 ConverterRegistry.BOOLEAN, 1, sortDescriptorRecord);
 
         // Seven metadata entries are supplied for a class with two properties.
         CLASS_DEFINITION = new ClassDefinition(SortDescriptor.class,
                 new ParameterDescriptor[]{new ParameterDescriptor(ImageLoadOptionsType.class, 1, IdentityConverter.INSTANCE)},
-                oprDesc,
+                properties,
                 new PropertyMetadata[]{new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(),
                         new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata(), new PropertyMetadata()});
     }
