@@ -36,19 +36,19 @@ public final class ReadingOptionsDefinition implements PropertyAccessor {
    }
 
    @Override
-   public Object __pika$PropertyGet(Object obj, int id) {
+   public Object __pika$PropertyGet(Object owner, int id) {
 
       switch(id) {
          case 0:
             // getClass() serves as an explicit null check on the target object.
-            obj.getClass();
-            return ((ReadingOptions)obj).getEncoding();
+            owner.getClass();
+            return ((ReadingOptions)owner).getEncoding();
          case 1:
-            obj.getClass();
-            return ((ReadingOptions)obj).getPosition();
+            owner.getClass();
+            return ((ReadingOptions)owner).getPosition();
          case 2:
-            obj.getClass();
-            return ((ReadingOptions)obj).getLength();
+            owner.getClass();
+            return ((ReadingOptions)owner).getLength();
          default:
             // An unknown id is reported: ErrorReporter.warn throws IllegalArgumentException.
             ErrorReporter.warn(String.valueOf(id));
@@ -57,21 +57,21 @@ public final class ReadingOptionsDefinition implements PropertyAccessor {
    }
 
    @Override
-   public void __pika$PropertySet(Object obj, int id, Object value) {
+   public void __pika$PropertySet(Object owner, int id, Object value) {
 
       switch(id) {
          case 0:
-            ReadingOptions options = (ReadingOptions)obj;
+            ReadingOptions options = (ReadingOptions)owner;
             // encoding rejects null through the getClass() check, while position and length accept
             // null because they are unboxed into an Integer reference.
             value.getClass();
             options.encoding = (EncodingType)value;
             break;
          case 1:
-            ((ReadingOptions)obj).position = (Integer)value;
+            ((ReadingOptions)owner).position = (Integer)value;
             break;
          case 2:
-            ((ReadingOptions)obj).length = (Integer)value;
+            ((ReadingOptions)owner).length = (Integer)value;
             break;
          default:
             ErrorReporter.warn(String.valueOf(id));
