@@ -19,9 +19,8 @@ public final class RunnableAction implements Runnable {
    @Override
    public final void run() {
 
-      int kind = this.kind;
       ActionTarget target = this.target;
-      switch(kind) {
+      switch(this.kind) {
          case 0:
             target.getClass();
             break;
