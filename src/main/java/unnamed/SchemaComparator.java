@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -39,7 +38,6 @@ public abstract class SchemaComparator {
 
         // zip stops at the shorter list, so extra parameters on either side are dropped; duplicate
         // names keep one entry.
-        Map map = MapsKt.toMap(CollectionsKt.zip(names, keys));
-        return new SubstitutionMap(1, map);
+        return new SubstitutionMap(1, MapsKt.toMap(CollectionsKt.zip(names, keys)));
     }
 }
