@@ -35,8 +35,7 @@ public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarch
             boolean noLegacyNav = windowInsets != insetsToValidateNav || !emptyNavRect.isEmpty();
             this.holder.decorFitsSystemWindows = noLegacyNav;
 
-            View decor = this.activity.getWindow().getDecorView();
-            ((ViewGroup) decor).setOnHierarchyChangeListener(null);
+            ((ViewGroup) this.activity.getWindow().getDecorView()).setOnHierarchyChangeListener(null);
         }
     }
 
