@@ -7,10 +7,10 @@ public final class ThrowingBiConsumer implements TypeAdapter {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object target) {
         // no target value can be handled here, so every call fails
-        if (obj == null) {
-            UnitType unitType = (UnitType) obj2;
+        if (value == null) {
+            UnitType unitType = (UnitType) target;
             throw null;
         }
         throw new ClassCastException();
