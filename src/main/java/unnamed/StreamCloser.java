@@ -16,7 +16,7 @@ public abstract class StreamCloser {
          try {
             stream.close();
          } catch (IOException e) {
-            logger.log(Level.WARNING, "IOException thrown while closing Closeable.", (Throwable)e);
+            logger.log(Level.WARNING, "IOException thrown while closing Closeable.", e);
          }
 
       }

@@ -19,8 +19,8 @@ implements DataLoader {
     public final int mode;
     public final DataLoader delegate;
 
-    public /* synthetic */ StringUrlModelLoader(DataLoader loader, int n) {
-        this.mode = n;
+    public /* synthetic */ StringUrlModelLoader(DataLoader loader, int mode) {
+        this.mode = mode;
         this.delegate = loader;
     }
 
@@ -43,14 +43,14 @@ implements DataLoader {
     public ModelLoader.LoadData buildData(Object object, int width, int height, Options options) {
         switch (this.mode) {
             default: {
-                return this.delegate.buildData((Object)new GlideUrl((URL)object), width, height, options);
+                return this.delegate.buildData(new GlideUrl((URL)object), width, height, options);
             }
             case 0: 
         }
         String path = (String)object;
         Uri uri;
         // Empty or null paths produce no Uri and the load returns null.
-        if (TextUtils.isEmpty((CharSequence)path)) {
+        if (TextUtils.isEmpty(path)) {
             uri = null;
         } else if (path.charAt(0) == '/') {
             uri = Uri.fromFile(new File(path));

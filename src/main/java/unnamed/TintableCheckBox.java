@@ -120,12 +120,12 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
    @Override
    public ColorStateList getSupportButtonTintList() {
 
-      return this.buttonHelper != null ? (ColorStateList) this.buttonHelper.buttonTintList : null;
+      return this.buttonHelper != null ? this.buttonHelper.buttonTintList : null;
    }
 
    public PorterDuff.Mode getSupportButtonTintMode() {
 
-      return this.buttonHelper != null ? (PorterDuff.Mode) this.buttonHelper.buttonTintMode : null;
+      return this.buttonHelper != null ? this.buttonHelper.buttonTintMode : null;
    }
 
    public ColorStateList getSupportCompoundDrawablesTintList() {

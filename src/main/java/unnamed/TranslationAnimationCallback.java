@@ -46,7 +46,7 @@ public final class TranslationAnimationCallback extends InsetsAnimationCallback 
       // Layout has already moved by onStart; startY 900 and a new top of 600 give an offset of 300
       // that holds the view in its old spot.
       this.targetTranslationY = this.startY - this.locationOnScreen[1];
-      this.view.setTranslationY((float)this.targetTranslationY);
+      this.view.setTranslationY(this.targetTranslationY);
       return bounds;
    }
 
