@@ -15,8 +15,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the frame as resumed rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         return SuspendOperations.execute(null, null, this);

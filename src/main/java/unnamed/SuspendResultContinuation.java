@@ -20,8 +20,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
      * continue.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws StatusException {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) throws StatusException {
+        this.result = result;
         // flags that this frame is being resumed
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.resolveMimeType(this);

@@ -19,7 +19,7 @@ public final class SuspendResumer extends ContinuationImpl {
     public final Object invokeSuspend(Object result) throws SuspendException {
         this.result = result;
         // The sign bit marks that the call is being resumed
-        this.flags |= 0x80000000;
+        this.flags |= Integer.MIN_VALUE;
         return owner.resumeWith(this);
     }
 }
