@@ -11,10 +11,10 @@ public final class TypeParameterInnerCopy implements TypeParameterDescriptor {
     public final TypeOwner owner;
     public final int indexOffset;
 
-    public TypeParameterInnerCopy(TypeParameterDescriptor typeParameterDescriptor, TypeOwner typeOwner, int i) {
-        this.delegate = typeParameterDescriptor;
-        this.owner = typeOwner;
-        this.indexOffset = i;
+    public TypeParameterInnerCopy(TypeParameterDescriptor delegate, TypeOwner owner, int indexOffset) {
+        this.delegate = delegate;
+        this.owner = owner;
+        this.indexOffset = indexOffset;
     }
 
     @Override
@@ -27,8 +27,8 @@ public final class TypeParameterInnerCopy implements TypeParameterDescriptor {
     }
 
     @Override
-    public final Object accept(DescriptorVisitor typeVisitor, Object obj) {
-        return this.delegate.accept(typeVisitor, obj);
+    public final Object accept(DescriptorVisitor visitor, Object data) {
+        return this.delegate.accept(visitor, data);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class TypeProvider implements LazyInitializer {
      */
     public final int index;
 
-    public TypeProvider(int i) {
-        index = i;
+    public TypeProvider(int index) {
+        this.index = index;
     }
 
     /**

@@ -49,8 +49,8 @@ public final class TypeTokenSupplier implements TypeProvider2 {
 
     public final int index;
 
-    public TypeTokenSupplier(int i) {
-        this.index = i;
+    public TypeTokenSupplier(int index) {
+        this.index = index;
     }
 
     @Override

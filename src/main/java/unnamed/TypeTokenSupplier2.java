@@ -60,8 +60,8 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
     public static final TypeTokenSupplier2 longTypeFour = new TypeTokenSupplier2(29);
     public final int index;
 
-    public TypeTokenSupplier2(int idx) {
-        this.index = idx;
+    public TypeTokenSupplier2(int index) {
+        this.index = index;
     }
 
     @Override
