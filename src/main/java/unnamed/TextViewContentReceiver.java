@@ -9,33 +9,35 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+
 public final class TextViewContentReceiver {
 
     /**
      * Pastes clip items into the text view's editable. Returns the payload untouched when its
      * source is 2, and null once it has consumed the content.
      */
-    public static ContentPayload onReceive(View tv, ContentPayload payload) {
-        if (Log.isLoggable("ReceiveContent", 3)) {
+    public static ContentPayload onReceive(View view, ContentPayload payload) {
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         ContentPayloadImpl compat = payload.impl;
         // Source 2 is not handled here, so the caller gets the payload back unconsumed.
-        if (compat.getSource() == 2) {
+        if (compat.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         }
         ClipData clip = compat.getClip();
         int flags = compat.getFlags();
-        TextView textView = (TextView) tv;
+        TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
         boolean didFirst = false;
         for (int i = 0; i < clip.getItemCount(); i++) {
             ClipData.Item item = clip.getItemAt(i);
             // Flag bit 1 requests plain text; styled coercion is used otherwise.
-            CharSequence itemText = (flags & 1) != 0 ? item.coerceToText(context) : item.coerceToStyledText(context);
+            CharSequence itemText = (flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0 ? item.coerceToText(context) : item.coerceToStyledText(context);
             // Coercion can still yield spans, so plain mode strips them by converting to String.
-            if ((flags & 1) != 0 && (itemText instanceof Spanned)) {
+            if ((flags & ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT) != 0 && (itemText instanceof Spanned)) {
                 itemText = itemText.toString();
             }
             if (itemText != null) {
@@ -49,12 +51,12 @@ public final class TextViewContentReceiver {
                     int selectionStart = Selection.getSelectionStart(editable);
                     // Selection ends may be reversed or negative when nothing is selected;
                     // clamping orders them and keeps them at zero or above.
-                    int a = Math.max(0, Math.min(selectionStart, selectionEnd));
-                    int b = Math.max(0, Math.max(selectionStart, selectionEnd));
+                    int start = Math.max(0, Math.min(selectionStart, selectionEnd));
+                    int end = Math.max(0, Math.max(selectionStart, selectionEnd));
                     // Cursor moves to the end of the old selection before the replace, so later
                     // items land after the inserted text.
-                    Selection.setSelection(editable, b);
-                    editable.replace(a, b, itemText);
+                    Selection.setSelection(editable, end);
+                    editable.replace(start, end, itemText);
                     didFirst = true;
                 }
             }
