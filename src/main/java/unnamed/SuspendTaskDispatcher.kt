@@ -53,7 +53,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Case 19 keeps the client in target and the item list in payload; create() rebuilds case 19
      * from exactly these two slots.
      */
-    constructor(client: QueryClient?, qp: TaskContinuation?, list: List<*>?) : super(2, qp) {
+    constructor(client: QueryClient?, completion: TaskContinuation?, list: List<*>?) : super(2, completion) {
         caseId = 19
         target = client
         payload = list
@@ -63,7 +63,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Case 28 keeps the queue in payload and the item in target, the reverse of case 19's order;
      * create() relies on this layout.
      */
-    constructor(queue: ProcessingQueue?, item: Any?, qp: TaskContinuation?) : super(2, qp) {
+    constructor(queue: ProcessingQueue?, item: Any?, completion: TaskContinuation?) : super(2, completion) {
         caseId = 28
         payload = queue
         target = item
@@ -73,7 +73,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used for bodies that take an argument: target stays null here and create() fills it with
      * that argument afterwards.
      */
-    constructor(payload: Any?, qp: TaskContinuation?, caseId: Int) : super(2, qp) {
+    constructor(payload: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.payload = payload
     }
@@ -82,7 +82,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Used for bodies whose two captured values are both fixed at build time; create() copies them
      * unchanged.
      */
-    constructor(target: Any?, payload: Any?, qp: TaskContinuation?, caseId: Int) : super(2, qp) {
+    constructor(target: Any?, payload: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.target = target
         this.payload = payload
@@ -164,7 +164,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
             // ── 1: delete the asset's file, then its content entry ───────────
             1 -> {
-                val p = payload as Uri
+                val uri = payload as Uri
                 val self = target as AssetDeleter
                 val contextRef = self.contextRef
                 val filePath: Any?
@@ -176,7 +176,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // kept, since a local would not survive it.
                         val contentResolver = ContextRefs.require(contextRef).contentResolver ?: throw AssetException(29)
                         label = 1
-                        filePath = MediaPaths.resolveFilePath(contentResolver, p, this)
+                        filePath = MediaPaths.resolveFilePath(contentResolver, uri, this)
                         if (filePath === suspended) return suspended
                     }
                     1 -> {
@@ -194,7 +194,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val contentResolver = ContextRefs.require(contextRef).contentResolver ?: throw AssetException(29)
                 // The row count returned by delete is ignored; the content entry is simply asked
                 // to go.
-                contentResolver.delete(p, null, null)
+                contentResolver.delete(uri, null, null)
                 Unit
             }
 
@@ -311,13 +311,13 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             Checks.illegalArgument("PromptInfo cannot be null.")
                             return null
                         }
-                        if ((0xf and 0xff) == 255) {
+                        if ((BiometricManager.Authenticators.BIOMETRIC_STRONG and BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.Authenticators.BIOMETRIC_WEAK) {
                             Checks.illegalArgument("Crypto-based authentication is not supported for Class 2 (Weak) biometrics.")
                             return null
                         }
                         // Before API 30, crypto-based authentication cannot be combined with
                         // device credentials, so it is rejected.
-                        if (Build.VERSION.SDK_INT < 30 && AuthenticatorRules.allowsDeviceCredential(15)) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && AuthenticatorRules.allowsDeviceCredential(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
                             Checks.illegalArgument("Crypto-based authentication is not supported for device credential prior to API 30.")
                             return null
                         }
@@ -365,7 +365,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // reports a nonzero value, the credential prompt is launched
                                 // instead of the biometric one.
                                 if (fragment.usesCredentialButton() &&
-                                    BiometricManager.from(hostActivity).canAuthenticate(255) != 0
+                                    BiometricManager.from(hostActivity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) != BiometricManager.BIOMETRIC_SUCCESS
                                 ) {
                                     fragment.state.credentialRequested = true
                                     fragment.launchCredentialPrompt()
@@ -464,8 +464,8 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // ── 7: decode the image, apply its EXIF orientation, deliver ─────
             7 -> {
                 val self = payload as BitmapLoadJob
-                val x = self.context
-                val y = self.uri
+                val context = self.context
+                val uri = self.uri
                 var failure: Exception? = null
                 when (label) {
                     0 -> {
@@ -475,12 +475,12 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // Cancellation is checked before and after the decode, so a cancelled
                             // load never delivers a result.
                             if (!ScopeChecks.isActive(uriScope)) return Unit
-                            val decoded = BitmapTools.decodeSampled(x, y, self.requestedWidth, self.requestedHeight)
+                            val decoded = BitmapTools.decodeSampled(context, uri, self.requestedWidth, self.requestedHeight)
                             if (!ScopeChecks.isActive(uriScope)) return Unit
                             val bitmap = decoded.bitmap as Bitmap
                             // A missing or unreadable stream means no EXIF data
                             val exif = try {
-                                x.contentResolver.openInputStream(y)?.use { ExifInterface(it) }
+                                context.contentResolver.openInputStream(uri)?.use { ExifInterface(it) }
                             } catch (e: Throwable) {
                                 null
                             }
@@ -502,7 +502,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 OrientedBitmap(bitmap, 0, false, false)
                             }
                             val outcome = LoadOutcome(
-                                y, oriented.bitmap as Bitmap, decoded.sampleSize, oriented.degrees,
+                                uri, oriented.bitmap as Bitmap, decoded.sampleSize, oriented.degrees,
                                 oriented.flipHorizontal, oriented.flipVertical, null,
                             )
                             label = 1
@@ -528,7 +528,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // The failure outcome has no bitmap, sample size 0 and no rotation, and carries
                 // the caught exception.
-                val outcome = LoadOutcome(y, null, 0, 0, false, false, failure)
+                val outcome = LoadOutcome(uri, null, 0, 0, false, false, failure)
                 label = 2
                 if (Coroutines.withContext(Dispatchers.Main, LoadDeliveryBlock(self, outcome, null, 1), this) === suspended) return suspended
                 Unit
@@ -537,7 +537,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // ── 8: camera availability until the channel closes ──────────────
             8 -> {
                 val self = payload as CameraManagerHolder
-                val h = self.second as CameraThreads
+                val threads = self.second as CameraThreads
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
@@ -546,11 +546,11 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val cameraManager = (self.first as Provider<*>).get() as CameraManager
                         // API 28 and later register with an Executor; earlier versions need a
                         // Handler.
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            val executor = h.lazyExecutor.value as Executor
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            val executor = threads.lazyExecutor.value as Executor
                             cameraManager.registerAvailabilityCallback(executor, callback)
                         } else {
-                            cameraManager.registerAvailabilityCallback(callback, h.handler())
+                            cameraManager.registerAvailabilityCallback(callback, threads.handler())
                         }
                         // The release runs when the channel closes and unregisters the callback,
                         // so the listener never outlives the collector.
@@ -567,17 +567,17 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // ── 9: camera availability until the channel closes ──────────────
             9 -> {
                 val self = payload as CameraAvailability
-                val s = self.threads
+                val threads = self.threads
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
                         val channel = target as ProducerScope<Any?>
                         val callback = AvailabilityRelay(channel, self)
                         val cameraManager = self.manager
-                        if (Build.VERSION.SDK_INT >= 28) {
-                            cameraManager.registerAvailabilityCallback(s.executor, callback)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                            cameraManager.registerAvailabilityCallback(threads.executor, callback)
                         } else {
-                            cameraManager.registerAvailabilityCallback(callback, s.handler())
+                            cameraManager.registerAvailabilityCallback(callback, threads.handler())
                         }
                         val release = CallbackRelease(self, 3, callback)
                         label = 1
@@ -816,21 +816,21 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
-                val p = payload as FeatureQuery
+                val query = payload as FeatureQuery
                 val result = queryResult as QueryResult
                 val resultCode = result.code
                 if (LogTags.isDebug("CXCP")) {
-                    val streams = (p.config.streams as Iterable<StreamSpec>).map { stream ->
-                        (stream.outputs as Iterable<OutputSpec>).map { y ->
-                            "size=" + y.size + ", format=" + FormatNames.describe(y.format) + ", dynamicRangeProfile" +
-                                y.dynamicRangeProfile
+                    val streams = (query.config.streams as Iterable<StreamSpec>).map { stream ->
+                        (stream.outputs as Iterable<OutputSpec>).map { output ->
+                            "size=" + output.size + ", format=" + FormatNames.describe(output.format) + ", dynamicRangeProfile" +
+                                output.dynamicRangeProfile
                         }
                     }
                     Log.d(
                         "CXCP",
                         "FeatureCombinationQueryImpl#isSupported: result = " +
                             (if (resultCode == 1) "SUPPORTED" else if (resultCode == 2) "UNSUPPORTED" else "UNKNOWN") +
-                            " for sessionParameters = " + p.config.sessionParameters + " and streams = " + streams
+                            " for sessionParameters = " + query.config.sessionParameters + " and streams = " + streams
                     )
                 }
                 // Only code 1 counts as supported; 2 and any other code both give false.
@@ -954,15 +954,15 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 }
-                val u = handleResult as BitmapOutcome
-                val p = payload as BitmapTransformer
+                val outcome = handleResult as BitmapOutcome
+                val transformer = payload as BitmapTransformer
                 // An error already in the outcome is passed on and transform is not run.
-                u.error?.let { BitmapOutcome(null, it) }
+                outcome.error?.let { BitmapOutcome(null, it) }
                     ?: try {
-                        val coroutineResult = u.value
-                        if (coroutineResult == null)
+                        val value = outcome.value
+                        if (value == null)
                             throw IllegalArgumentException("The result doesn't have a value or error")
-                        BitmapOutcome(p.transform(coroutineResult), null)
+                        BitmapOutcome(transformer.transform(value), null)
                     } catch (t: Throwable) {
                         // Failures are normalised: CodedException as it is, platform exceptions
                         // under ERR_UNSPECIFIED_ANDROID_EXCEPTION, anything else wrapped as
@@ -1017,17 +1017,17 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(o)
-                        val self = target as CameraEvent
-                        val p = payload as EventHandler
+                        val event = target as CameraEvent
+                        val handler = payload as EventHandler
                         label = 1
-                        val u = when (self) {
-                            is SurfaceEvent -> p.onSurface(self, this)
-                            is ErrorEvent -> p.onError(self, this)
-                            is ResultEvent -> p.onResult(self, this)
-                            is ProgressEvent -> p.onProgress(self, this)
+                        val handled = when (event) {
+                            is SurfaceEvent -> handler.onSurface(event, this)
+                            is ErrorEvent -> handler.onError(event, this)
+                            is ResultEvent -> handler.onResult(event, this)
+                            is ProgressEvent -> handler.onProgress(event, this)
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        if (u === suspended) return suspended
+                        if (handled === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(o)
                     else -> { Failures.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
