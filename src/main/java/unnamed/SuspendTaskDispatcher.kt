@@ -488,15 +488,15 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 // EXIF orientation 1 through 8. Example: 6 gives 90 degrees with
                                 // no flip; 7 gives 90 degrees plus a vertical flip; 5 gives 90
                                 // degrees plus a horizontal flip.
-                                val orientation = exif.getAttributeInt("Orientation", 1)
+                                val orientation = exif.getAttributeInt("Orientation", ExifInterface.ORIENTATION_NORMAL)
                                 val degrees = when (orientation) {
-                                    3 -> 180
-                                    5, 6, 7 -> 90
-                                    8 -> 270
+                                    ExifInterface.ORIENTATION_ROTATE_180 -> 180
+                                    ExifInterface.ORIENTATION_TRANSPOSE, ExifInterface.ORIENTATION_ROTATE_90, ExifInterface.ORIENTATION_TRANSVERSE -> 90
+                                    ExifInterface.ORIENTATION_ROTATE_270 -> 270
                                     else -> 0
                                 }
-                                val flipHorizontal = orientation == 2 || orientation == 5
-                                val flipVertical = orientation == 4 || orientation == 7
+                                val flipHorizontal = orientation == ExifInterface.ORIENTATION_FLIP_HORIZONTAL || orientation == ExifInterface.ORIENTATION_TRANSPOSE
+                                val flipVertical = orientation == ExifInterface.ORIENTATION_FLIP_VERTICAL || orientation == ExifInterface.ORIENTATION_TRANSVERSE
                                 OrientedBitmap(bitmap, degrees, flipHorizontal, flipVertical)
                             } else {
                                 OrientedBitmap(bitmap, 0, false, false)
