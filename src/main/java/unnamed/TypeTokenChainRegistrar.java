@@ -64,20 +64,20 @@ public final class TypeTokenChainRegistrar implements TypeAdapter {
     }
 
     /**
-     * Always throws: a {@link NullPointerException} when {@code obj} is null (after casting
-     * {@code obj2} to {@link CallContext}), otherwise a {@link ClassCastException}.
+     * Always throws: a {@link NullPointerException} when {@code value} is null (after casting
+     * {@code target} to {@link CallContext}), otherwise a {@link ClassCastException}.
      *
-     * @param obj the first argument
-     * @param obj2 the second argument, expected to be a {@link CallContext}
+     * @param value the first argument
+     * @param target the second argument, expected to be a {@link CallContext}
      */
     @Override
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object target) {
         // Null first argument gives NullPointerException, anything else ClassCastException; this
         // method never completes normally.
-        if (obj == null) {
+        if (value == null) {
             // Runs before the throw, so a second argument that is not a CallContext yields
             // ClassCastException even in the null case.
-            CallContext callc = (CallContext) obj2;
+            CallContext context = (CallContext) target;
             // Throwing null raises a NullPointerException.
             throw null;
         }
