@@ -8,6 +8,6 @@ public enum ViolationMode {
     WARN("warn"),
     STRICT("strict");
 
-    ViolationMode(String str) {
+    ViolationMode(String value) {
     }
 }
