@@ -24,8 +24,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
 
     static {
         // Registers the reflective reference to the "constructors" property
-        PropertyReference1Impl reference = new PropertyReference1Impl(TypeAliasDescriptor.class, "constructors", "getConstructors()Ljava/util/Collection;", 0);
-        Reflection.property1(reference);
+        Reflection.property1(new PropertyReference1Impl(TypeAliasDescriptor.class, "constructors", "getConstructors()Ljava/util/Collection;", 0));
     }
 
     public TypeAliasDescriptor(ScopeType storageManager, DeclarationDescriptor containingDeclaration, AnnotationList annotations, TypeName name, VisibilityKind visibility, TypeAliasProto proto, NameLookup nameResolver, TypeIndex typeTable, VersionRequirements versionRequirements, SourceContainer containerSource) {
@@ -94,8 +93,6 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
         DeclarationDescriptor containingDeclaration = Objects.requireNonNull(getContainingDeclaration());
         AnnotationList annotations = Objects.requireNonNull(getAnnotations());
         TypeName name = Objects.requireNonNull(getName());
-        VersionRequirements versionRequirements = this.versionRequirements;
-        SourceContainer containerSource = this.containerSource;
         TypeAliasDescriptor copy = new TypeAliasDescriptor(storageManager, containingDeclaration, annotations, name, visibility, proto, nameResolver, typeTable, versionRequirements, containerSource);
         List typeParameters = getDeclaredTypeParameters();
         SimpleType underlying = getUnderlyingType();
