@@ -10,11 +10,11 @@ public final class TokenBConverter implements ValueEncoder {
     }
 
     /**
-     * Every call throws: null title raises NullPointerException, anything else ClassCastException.
+     * Every call throws: a null value raises NullPointerException, anything else ClassCastException.
      */
     @Override
-    public final void encode(Object title, Object context) {
-        if (title == null) {
+    public final void encode(Object value, Object context) {
+        if (value == null) {
             CallContext callContext = (CallContext) context;
             throw null;
         }

@@ -39,20 +39,20 @@ public final class TypeTokenRegistrar implements TypeAdapter {
     }
 
     /**
-     * Always throws: a {@link NullPointerException} when {@code requestToken} is null (after
-     * casting {@code metadataOrig} to {@link CallContext}), otherwise a {@link ClassCastException}.
+     * Always throws: a {@link NullPointerException} when {@code value} is null (after
+     * casting {@code target} to {@link CallContext}), otherwise a {@link ClassCastException}.
      *
-     * @param requestToken the first argument
-     * @param metadataOrig the second argument, expected to be a {@link CallContext}
+     * @param value the first argument
+     * @param target the second argument, expected to be a {@link CallContext}
      */
     @Override
-    public final void encode(Object requestToken, Object metadataOrig) {
+    public final void encode(Object value, Object target) {
         // A null first argument takes the NullPointerException path; any other value, including a
         // valid one, gets ClassCastException, so callers must never expect normal return.
-        if (requestToken == null) {
+        if (value == null) {
             // This cast runs before the throw, so a non-CallContext second argument turns the null
             // case into a ClassCastException instead of a NullPointerException.
-            CallContext ctx = (CallContext) metadataOrig;
+            CallContext context = (CallContext) target;
             // Throwing null raises a NullPointerException.
             throw null;
         }
