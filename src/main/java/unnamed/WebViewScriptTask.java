@@ -16,19 +16,15 @@ public final class WebViewScriptTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        String script = this.script;
-        DomWebView view = this.view;
-        
         // Mode 0 selects DomWebView.c; every other mode value, including negatives, falls through
         // to DomWebView.d.
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
-                DomWebView.c(view, script);
+                DomWebView.c(this.view, this.script);
                 return;
             }
             default: {
-                DomWebView.d(view, script);
+                DomWebView.d(this.view, this.script);
             }
         }
     }
