@@ -715,7 +715,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 parameter.getClass();
                 return TypeUtils.makeStarProjection(parameter);
             }
-            Request type = projection.getType();
+            KotlinType type = projection.getType();
             TypeConstructor constructor = type.getConstructor();
             ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
             TypeProjection argument;
@@ -781,7 +781,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             SimpleType nested = TypeAbbreviations.withAbbreviation(expandRecursively(new TypeAliasExpansion(expansion, alias, expandedArguments, mapping), simpleType.getAttributes(), simpleType.isMarkedNullable(), depth + 1, false), substituteArguments(simpleType, expansion, depth));
                             return new TypeProjectionImpl(nested, projection.getProjectionKind());
                         }
-                        Request substituted = substituteArguments(simpleType, expansion, depth);
+                        KotlinType substituted = substituteArguments(simpleType, expansion, depth);
                         TypeSubstitutors.create(substituted);
                         for (Object element : substituted.getArguments()) {
                             int nextIndex = index + 1;
@@ -791,7 +791,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                             }
                             TypeProjection substitutedArgument = (TypeProjection) element;
                             if (!substitutedArgument.isStarProjection()) {
-                                Request argumentType = substitutedArgument.getType();
+                                KotlinType argumentType = substitutedArgument.getType();
                                 if (!TypeUtils.contains(argumentType, TypeAliasPredicates.IS_TYPE_ALIAS_PARAMETER, null)) {
                                     TypeProjection unsubstitutedArgument = (TypeProjection) simpleType.getArguments().get(index);
                                     TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) simpleType.getConstructor().getParameters().get(index);
@@ -808,7 +808,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 parameter.getClass();
                 return TypeUtils.makeStarProjection(parameter);
             }
-            Request argumentType = argument.getType().unwrap();
+            KotlinType argumentType = argument.getType().unwrap();
             Variance argumentVariance = argument.getProjectionKind();
             Variance projectionVariance = projection.getProjectionKind();
             // An invariant argument takes the variance of the use-site projection. For example, an
@@ -936,7 +936,7 @@ public final class AccessibilityHelpers implements WindowBoundsCalculator, Nulla
                 // A non-star result is made nullable where the original argument is marked
                 // nullable, and otherwise keeps the expansion's nullability. Star projections are
                 // passed through as expanded.
-                Request nullableType = argument.getType().isMarkedNullable() ? TypeUtils.makeNullableAsSpecified(expanded.getType(), true) : expanded.getType();
+                KotlinType nullableType = argument.getType().isMarkedNullable() ? TypeUtils.makeNullableAsSpecified(expanded.getType(), true) : expanded.getType();
                 expanded = new TypeProjectionImpl(nullableType, projectionKind);
             }
             substitutedArguments.add(expanded);

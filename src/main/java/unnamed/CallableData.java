@@ -33,7 +33,7 @@ public abstract class CallableData {
 
     /** The number of argument slots a parameter takes: one per field of a multi-field value class. */
     public final int getParameterSlotCount(ParameterInfo parameter) {
-        Request type = parameter.getType().kotlinType;
+        KotlinType type = parameter.getType().kotlinType;
         if (type != null && InlineClassUtils.isValueClassType(type)) {
             ClassDeclaration valueClass = (ClassDeclaration) type.getConstructor().getDeclarationDescriptor();
             return ((MultiFieldRepresentation) valueClass.getValueClassRepresentation()).underlyingPropertyNamesToTypes.size();

@@ -14,7 +14,7 @@ public interface CallableDescriptor extends DeclarationDescriptor {
 
     ReceiverDescriptor getDispatchReceiverParameter();
 
-    Request getReturnType();
+    KotlinType getReturnType();
 
     List getTypeParameters();
 

@@ -120,7 +120,7 @@ public final class CallableInfoComputer implements LazyInitializer {
                     // An optional non-inline parameter gets the default primitive value for its
                     // Java type, so unboxing does not fail when the argument is absent.
                     if (parameterInfo.isOptional()) {
-                        Request kotlinType = parameterInfo.getType().kotlinType;
+                        KotlinType kotlinType = parameterInfo.getType().kotlinType;
                         boolean inlineClass = false;
                         if (kotlinType != null) {
                             ClassifierDescriptor classifier = kotlinType.getTypeConstructor().getClassifier();
@@ -155,7 +155,7 @@ public final class CallableInfoComputer implements LazyInitializer {
                 if (!parameterList.isEmpty()) {
                     Iterator parameterIterator = parameterList.iterator();
                     while (parameterIterator.hasNext()) {
-                        Request kotlinType = ((ParameterInfo) parameterIterator.next()).getType().kotlinType;
+                        KotlinType kotlinType = ((ParameterInfo) parameterIterator.next()).getType().kotlinType;
                         if (kotlinType != null && InlineClassUtils.isValueClassType(kotlinType)) {
                             return Boolean.TRUE;
                         }

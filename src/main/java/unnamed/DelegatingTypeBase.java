@@ -24,12 +24,12 @@ public abstract class DelegatingTypeBase extends SimpleType {
     }
 
     @Override
-    public Request refine(Validator refiner) {
+    public KotlinType refine(Validator refiner) {
         return this.delegateWith(refiner);
     }
 
     @Override
-    public Response refineUnwrapped(Validator refiner) {
+    public UnwrappedType refineUnwrapped(Validator refiner) {
         return this.delegateWith(refiner);
     }
 

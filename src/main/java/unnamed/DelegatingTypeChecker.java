@@ -42,7 +42,7 @@ public final class DelegatingTypeChecker extends TypeChecker {
     }
 
     @Override
-    public final TypeProjection resolve(Request request) {
+    public final TypeProjection resolve(KotlinType request) {
         switch (mode) {
             case 0: {
                 TypeProjection result = delegate.resolve(request);
@@ -72,7 +72,7 @@ public final class DelegatingTypeChecker extends TypeChecker {
     }
 
     @Override
-    public final Request refine(Request outerClassType, DeclarationContainer containerDeclaration) {
+    public final KotlinType refine(KotlinType outerClassType, DeclarationContainer containerDeclaration) {
         outerClassType.getClass();
         containerDeclaration.getClass();
         switch (mode) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ErrorTypeChecks {
-    public static boolean isError(Request type) {
+    public static boolean isError(KotlinType type) {
         return ErrorTypes.isError(type);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ErrorTypes {
-    public static boolean isError(Request type) {
+    public static boolean isError(KotlinType type) {
         return TypeUtils.isPlaceholderValue(type);
     }
 

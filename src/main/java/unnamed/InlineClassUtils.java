@@ -103,7 +103,7 @@ public abstract class InlineClassUtils {
    /**
     * A nullable multi-field value class type returns false.
     */
-   public static final boolean isValueClassType(Request type) {
+   public static final boolean isValueClassType(KotlinType type) {
       ClassifierDescriptor classifier = type.getConstructor().getDeclaration();
       return classifier != null && isMultiFieldValueClass(classifier) && !TypeChecks.isNullable(type);
    }
@@ -111,7 +111,7 @@ public abstract class InlineClassUtils {
    /**
     * Returns null unless the type's classifier is an inline class.
     */
-   public static final Request getInlineClassUnderlyingType(Request type) {
+   public static final KotlinType getInlineClassUnderlyingType(KotlinType type) {
       ClassifierDescriptor classifier = type.getConstructor().getDeclaration();
       ClassDeclaration classDeclaration;
       if (classifier instanceof ClassDeclaration) {
@@ -131,7 +131,7 @@ public abstract class InlineClassUtils {
          }
 
          if (inlineRepresentation != null) {
-            return (Request) inlineRepresentation.underlyingType;
+            return (KotlinType) inlineRepresentation.underlyingType;
          }
       }
 

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 public final class IntersectedTypes implements Iterable {
     public final Elements elements = new Elements();
 
-    public void add(Request type) {
+    public void add(KotlinType type) {
         this.elements.add(type);
     }
 

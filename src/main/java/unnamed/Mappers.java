@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Mappers {
     /** A supertype to the classifier behind its type constructor. */
-    public static final Function1 supertypeToClass = type -> ((Request) type).getConstructor().getDeclarationDescriptor();
+    public static final Function1 supertypeToClass = type -> ((KotlinType) type).getConstructor().getDeclarationDescriptor();
 
     private Mappers() {
     }

@@ -27,7 +27,7 @@ public final class OverridingChecker {
         return new Result(overridable ? Result.OVERRIDABLE : Result.INCOMPATIBLE);
     }
 
-    private static Request receiverType(CallableDescriptor descriptor) {
+    private static KotlinType receiverType(CallableDescriptor descriptor) {
         ReceiverDescriptor receiver = descriptor.getExtensionReceiverParameter();
         return receiver == null ? null : receiver.getType();
     }
@@ -44,7 +44,7 @@ public final class OverridingChecker {
         return true;
     }
 
-    private boolean sameType(Request a, Request b) {
+    private boolean sameType(KotlinType a, KotlinType b) {
         if (a == null || b == null) {
             return a == b;
         }

@@ -46,7 +46,7 @@ public final class ParameterInfo {
     /** The parameter's type; its Java type is the caller's parameter type at the same index. */
     public ReflectedType getType() {
         ValueParameterDescriptor valueParameter = this.valueParameter();
-        Request type = valueParameter != null ? valueParameter.getType() : ((ReceiverDescriptor) this.descriptor.getValue()).getType();
+        KotlinType type = valueParameter != null ? valueParameter.getType() : ((ReceiverDescriptor) this.descriptor.getValue()).getType();
         return new ReflectedType(type, () -> this.callable.getCaller().getParameterTypes()[this.index]);
     }
 }

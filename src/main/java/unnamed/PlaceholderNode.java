@@ -41,7 +41,7 @@ public final class PlaceholderNode extends SimpleType {
     }
 
     @Override
-    public Response refineUnwrapped(Validator refiner) {
+    public UnwrappedType refineUnwrapped(Validator refiner) {
         return this;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Dispatch or extension receiver parameter of a callable.
  */
 public interface ReceiverDescriptor {
-    Request getType();
+    KotlinType getType();
 }

@@ -82,7 +82,7 @@ public final class ReflectionMappingFunction implements Function1 {
             TypeParameterDescriptor typeParameterDescriptor = bounds.typeParameter;
             ErasureTypeAttributes attributes = bounds.attributes;
             Set visitedTypeParameters = attributes.visited;
-            Request result;
+            KotlinType result;
             // A type parameter already being visited falls back to the default, which breaks
             // cycles in recursive bounds.
             if (visitedTypeParameters != null && visitedTypeParameters.contains(typeParameterDescriptor.getOriginal())) {
@@ -124,7 +124,7 @@ public final class ReflectionMappingFunction implements Function1 {
                   // More than one computed bound throws IllegalArgumentException; an empty
                   // intersection yields the default.
                   if (intersected.elements.count == 1) {
-                     result = (Request)CollectionsKt.single(intersected);
+                     result = (KotlinType)CollectionsKt.single(intersected);
                   } else {
                      ErrorReporter.report("Should only be one computed upper bound if no need to intersect all bounds");
                      result = null;
@@ -138,7 +138,7 @@ public final class ReflectionMappingFunction implements Function1 {
          }
          default: {
             // The input is only null-checked; the fixed context type is always returned.
-            Request type = (Request)this.context;
+            KotlinType type = (KotlinType)this.context;
             ((TypeOwner)input).getClass();
             return type;
          }

@@ -8,15 +8,15 @@ import java.util.Objects;
  * lazily created pending-work containers.
  *
  * <p>Behavior:</p>
- * - Uses {@link #resolver} to resolve requests via {@link #resolve(Request2)}
- * - {@link #asTypedRequest(Request2)} checks that {@link #validator} is set and casts the request
+ * - Uses {@link #resolver} to resolve requests via {@link #resolve(KotlinTypeMarker)}
+ * - {@link #asTypedRequest(KotlinTypeMarker)} checks that {@link #validator} is set and casts the request
  * - {@link #init()} creates the containers, {@link #reset()} empties them
  *
  * @see Resolver
  * @see Validator
  * @see ThreadPolicy
- * @see Request2
- * @see Response
+ * @see KotlinTypeMarker
+ * @see UnwrappedType
  */
 public class RequestRouter {
 
@@ -49,9 +49,9 @@ public class RequestRouter {
     public final ThreadPolicy threadPolicy;
 
     /**
-     * Resolver that turns {@link Request2} instances into {@link Response} objects.
+     * Resolver that turns {@link KotlinTypeMarker} instances into {@link UnwrappedType} objects.
      *
-     * @see #resolve(Request2)
+     * @see #resolve(KotlinTypeMarker)
      */
     public final Resolver resolver;
 
@@ -138,11 +138,11 @@ public class RequestRouter {
      * Resolves the given request using the router's configured resolver.
      *
      * @param request the request to resolve; must not be null
-     * @return the Response produced by the resolver
+     * @return the UnwrappedType produced by the resolver
      * @throws NullPointerException if {@code request} is null
-     * @see Resolver#resolve(Request2)
+     * @see Resolver#resolve(KotlinTypeMarker)
      */
-    public final Response resolve(Request2 request) {
+    public final UnwrappedType resolve(KotlinTypeMarker request) {
         // ensure the request is present before delegating to the resolver
         Objects.requireNonNull(request);
         // delegate resolution to the configured resolver
@@ -150,22 +150,22 @@ public class RequestRouter {
     }
 
     /**
-     * Returns the given request cast to a Request.
+     * Returns the given request cast to a KotlinType.
      *
      * <p>No defensive copying is performed and the validator is not invoked.</p>
      *
      * @param request the request to cast (must not be null)
-     * @return the same request instance as a Request
+     * @return the same request instance as a KotlinType
      * @throws NullPointerException if {@code request} or the validator is null
      */
-    public final Request asTypedRequest(Request2 request) {
+    public final KotlinType asTypedRequest(KotlinTypeMarker request) {
         // Ensure the request is non-null before use
         Objects.requireNonNull(request);
 
         // Ensure the validator is present
         Objects.requireNonNull(validator);
 
-        // Return the same instance as a Request
-        return (Request) request;
+        // Return the same instance as a KotlinType
+        return (KotlinType) request;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Callers should check isReady before resolving a request.
  */
 public interface Resolver {
-    Response resolve(Request2 request);
+    UnwrappedType resolve(KotlinTypeMarker request);
 
     boolean isReady();
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A type that is not flexible.
  */
-public abstract class SimpleType extends Response {
+public abstract class SimpleType extends UnwrappedType {
     @Override
     public String toString() {
         ClassifierDescriptor classifier = this.getConstructor().getDeclarationDescriptor();

@@ -48,9 +48,9 @@ public final class SimpleTypeImpl extends SimpleType {
     }
 
     @Override
-    public Response refineUnwrapped(Validator refiner) {
+    public UnwrappedType refineUnwrapped(Validator refiner) {
         Object refined = this.refinedTypeFactory != null ? this.refinedTypeFactory.invoke(refiner) : null;
-        return refined != null ? (Response) refined : this;
+        return refined != null ? (UnwrappedType) refined : this;
     }
 
     public SimpleTypeImpl replace(List arguments, boolean nullable) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public abstract class SimpleTypes {
-    public static SimpleType asSimpleType(Request type) {
+    public static SimpleType asSimpleType(KotlinType type) {
         return TypeCasts.asSimpleType(type);
     }
 

@@ -11,8 +11,8 @@ public final class StarProjection implements TypeProjection {
     }
 
     @Override
-    public Request getType() {
-        return (Request) this.typeParameter.getUpperBounds().get(0);
+    public KotlinType getType() {
+        return (KotlinType) this.typeParameter.getUpperBounds().get(0);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class SubstitutionMap extends TypeChecker {
     }
 
     @Override
-    public TypeProjection resolve(Request request) {
+    public TypeProjection resolve(KotlinType request) {
         ClassifierDescriptor classifier = request.getConstructor().getDeclarationDescriptor();
         return classifier != null ? (TypeProjection) this.map.get(classifier.getName()) : null;
     }

@@ -16,13 +16,13 @@ public final class Substitutor {
      * The type with every substituted type parameter replaced, its arguments included. A nullable
      * type parameter gives a nullable replacement.
      */
-    public Request safeSubstitute(Request type, Variance howThisTypeIsUsed) {
+    public KotlinType safeSubstitute(KotlinType type, Variance howThisTypeIsUsed) {
         if (this.substitution.isEmpty()) {
             return type;
         }
         TypeProjection replacement = this.substitution.resolve(type);
         if (replacement != null) {
-            Request replaced = replacement.getType();
+            KotlinType replaced = replacement.getType();
             if (type.isMarkedNullable() && replaced instanceof SimpleTypeImpl) {
                 return ((SimpleTypeImpl) replaced).replace(replaced.getArguments(), true);
             }

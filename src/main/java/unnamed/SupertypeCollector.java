@@ -18,11 +18,11 @@ public abstract class SupertypeCollector {
             return;
         }
         for (Object bound : ((TypeParameterDescriptor) classifier).getUpperBounds()) {
-            collectFromType((Request) bound, base, to, visited);
+            collectFromType((KotlinType) bound, base, to, visited);
         }
     }
 
-    private static void collectFromType(Request type, TypeConstructor base, Set to, Set visited) {
+    private static void collectFromType(KotlinType type, TypeConstructor base, Set to, Set visited) {
         TypeConstructor constructor = type.getConstructor();
         if (constructor.getDeclarationDescriptor() instanceof TypeParameterDescriptor) {
             collectSupertypes(constructor, base, to, visited);

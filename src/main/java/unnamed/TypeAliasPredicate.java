@@ -18,7 +18,7 @@ public final class TypeAliasPredicate implements Function1 {
 
     @Override
     public Object invoke(Object type) {
-        Response unwrapped = (Response) type;
+        UnwrappedType unwrapped = (UnwrappedType) type;
         if (ErrorTypes.isError(unwrapped)) {
             return false;
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public abstract class TypeCasts {
-    public static SimpleType asSimpleType(Request type) {
-        Response unwrapped = type.getResponse();
+    public static SimpleType asSimpleType(KotlinType type) {
+        UnwrappedType unwrapped = type.getResponse();
         if (unwrapped instanceof SimpleType) {
             return (SimpleType) unwrapped;
         }

@@ -18,7 +18,7 @@ public abstract class TypeChecker {
         return annotations;
     }
 
-    public abstract TypeProjection resolve(Request request);
+    public abstract TypeProjection resolve(KotlinType request);
 
     /** True when the substitution replaces nothing. */
     public boolean isRaw() {
@@ -30,7 +30,7 @@ public abstract class TypeChecker {
     }
 
     /** Prepares a top-level type before substitution; the plain substitution keeps it. */
-    public Request refine(Request outerClassType, DeclarationContainer containerDeclaration) {
+    public KotlinType refine(KotlinType outerClassType, DeclarationContainer containerDeclaration) {
         return outerClassType;
     }
 }

@@ -15,11 +15,11 @@ public abstract class TypeChecks {
      * True when the type, one of its flexible bounds or one of its non-star arguments, at any
      * depth, matches the predicate. Types already visited are not checked again.
      */
-    public static boolean contains(Request type, Function1 predicate, Set visited) {
+    public static boolean contains(KotlinType type, Function1 predicate, Set visited) {
         if (type == null) {
             return false;
         }
-        Response unwrapped = type.getResponse();
+        UnwrappedType unwrapped = type.getResponse();
         if (visited != null && visited.contains(type)) {
             return false;
         }
@@ -63,11 +63,11 @@ public abstract class TypeChecks {
     }
 
     /** A type marked nullable, or a flexible type whose upper bound is. */
-    public static boolean isNullable(Request type) {
+    public static boolean isNullable(KotlinType type) {
         if (type.isMarkedNullable()) {
             return true;
         }
-        Response unwrapped = type.getResponse();
+        UnwrappedType unwrapped = type.getResponse();
         return unwrapped instanceof WrapperNode && ((WrapperNode) unwrapped).upperBound.isMarkedNullable();
     }
 }

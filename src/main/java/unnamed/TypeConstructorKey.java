@@ -11,7 +11,7 @@ public final class TypeConstructorKey implements TypeProjection {
     }
 
     @Override
-    public Request getType() {
+    public KotlinType getType() {
         return TypeChecks.defaultType(this.constructor);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A type argument: a type with its projection kind, or a star.
  */
 public interface TypeProjection {
-    Request getType();
+    KotlinType getType();
 
     Variance getProjectionKind();
 

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class TypeProjectionImpl implements TypeProjection {
-    public final Request type;
+    public final KotlinType type;
     public final Variance projectionKind;
 
-    public TypeProjectionImpl(Request type, Variance projectionKind) {
+    public TypeProjectionImpl(KotlinType type, Variance projectionKind) {
         this.type = type;
         this.projectionKind = projectionKind;
     }
 
     @Override
-    public Request getType() {
+    public KotlinType getType() {
         return this.type;
     }
 

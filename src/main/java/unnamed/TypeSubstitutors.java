@@ -5,7 +5,7 @@ import java.util.List;
 
 public abstract class TypeSubstitutors {
     /** A substitutor that replaces each parameter of the type's constructor by the type's argument at its index. */
-    public static Substitutor create(Request type) {
+    public static Substitutor create(KotlinType type) {
         List parameters = type.getConstructor().getParameters();
         List arguments = type.getArguments();
         LinkedHashMap map = new LinkedHashMap();

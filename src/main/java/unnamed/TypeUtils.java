@@ -12,9 +12,9 @@ public abstract class TypeUtils {
     * True when the response is a PlaceholderNode either directly or wrapped once in a WrapperNode;
     * deeper nesting counts as not a placeholder.
     */
-   public static final boolean isPlaceholderValue(Request request) {
+   public static final boolean isPlaceholderValue(KotlinType request) {
       boolean result = true;
-      Response response = request.getResponse();
+      UnwrappedType response = request.getResponse();
       boolean isPlaceholder;
       if (!(response instanceof PlaceholderNode) && (!(response instanceof WrapperNode) || !(((WrapperNode)response).getWrapped() instanceof PlaceholderNode))) {
          isPlaceholder = false;
@@ -29,7 +29,7 @@ public abstract class TypeUtils {
       return result;
    }
 
-   public static final boolean contains(Request type, Function1 predicate, Set visited) {
+   public static final boolean contains(KotlinType type, Function1 predicate, Set visited) {
       return TypeChecks.contains(type, predicate, visited);
    }
 
@@ -41,8 +41,8 @@ public abstract class TypeUtils {
     * The type marked nullable or not: a flexible type changes both bounds, an abbreviated type both
     * the type and its abbreviation; an error type has no nullable form and stays as it is.
     */
-   public static final Request makeNullableAsSpecified(Request type, boolean nullable) {
-      Response unwrapped = type.getResponse();
+   public static final KotlinType makeNullableAsSpecified(KotlinType type, boolean nullable) {
+      UnwrappedType unwrapped = type.getResponse();
       if (unwrapped instanceof WrapperNode) {
          WrapperNode flexible = (WrapperNode)unwrapped;
          return new WrapperNode((SimpleType)makeNullableAsSpecified(flexible.lowerBound, nullable), (SimpleType)makeNullableAsSpecified(flexible.upperBound, nullable));
@@ -66,11 +66,11 @@ public abstract class TypeUtils {
     * bound's, and a primitive class gives its wrapper when the type is nullable or forceWrapper is set.
     */
    public static final Type computeJavaType(ReflectedType type, boolean forceWrapper) {
-      Request kotlinType = type.kotlinType;
+      KotlinType kotlinType = type.kotlinType;
       ClassifierDescriptor classifier = kotlinType.getConstructor().getDeclarationDescriptor();
       if (classifier instanceof TypeParameterDescriptor) {
          List bounds = ((TypeParameterDescriptor)classifier).getUpperBounds();
-         return bounds.isEmpty() ? Object.class : computeJavaType(new ReflectedType((Request)bounds.get(0), null), forceWrapper);
+         return bounds.isEmpty() ? Object.class : computeJavaType(new ReflectedType((KotlinType)bounds.get(0), null), forceWrapper);
       } else if (classifier instanceof ClassDeclaration) {
          Class javaClass = ((ClassDeclaration)classifier).getJavaClass();
          if (javaClass.isPrimitive() && (forceWrapper || kotlinType.isMarkedNullable())) {

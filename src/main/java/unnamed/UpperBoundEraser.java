@@ -9,12 +9,12 @@ import java.util.List;
 public final class UpperBoundEraser {
     public final ReflectionMappingFunction erasedUpperBound = new ReflectionMappingFunction(2, this);
 
-    public Request resolveBound(TypeParameterDescriptor typeParameter, ErasureTypeAttributes attributes) {
-        return (Request) this.erasedUpperBound.invoke(new TypeParameterBounds(typeParameter, attributes));
+    public KotlinType resolveBound(TypeParameterDescriptor typeParameter, ErasureTypeAttributes attributes) {
+        return (KotlinType) this.erasedUpperBound.invoke(new TypeParameterBounds(typeParameter, attributes));
     }
 
     /** The attributes' default type, or an error type when they have none. */
-    public Request resolveDefault(ErasureTypeAttributes attributes) {
+    public KotlinType resolveDefault(ErasureTypeAttributes attributes) {
         if (attributes.defaultType != null) {
             return attributes.defaultType;
         }
@@ -29,7 +29,7 @@ public final class UpperBoundEraser {
     public IntersectedTypes computeIntersection(Substitutor substitutor, List upperBounds, ErasureTypeAttributes attributes) {
         IntersectedTypes result = new IntersectedTypes();
         for (Object item : upperBounds) {
-            Request bound = (Request) item;
+            KotlinType bound = (KotlinType) item;
             ClassifierDescriptor classifier = bound.getConstructor().getDeclarationDescriptor();
             if (classifier instanceof ClassDeclaration) {
                 result.add(substitutor.safeSubstitute(bound, Variance.OUT_VARIANCE));

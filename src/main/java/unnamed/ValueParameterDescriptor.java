@@ -6,12 +6,12 @@ package unnamed;
 public final class ValueParameterDescriptor {
     public final int index;
     public final TypeName name;
-    public final Request type;
+    public final KotlinType type;
     public final boolean declaresDefaultValue;
     /** The element type of a vararg parameter; null for any other. */
-    public final Request varargElementType;
+    public final KotlinType varargElementType;
 
-    public ValueParameterDescriptor(int index, TypeName name, Request type, boolean declaresDefaultValue, Request varargElementType) {
+    public ValueParameterDescriptor(int index, TypeName name, KotlinType type, boolean declaresDefaultValue, KotlinType varargElementType) {
         this.index = index;
         this.name = name;
         this.type = type;
@@ -19,7 +19,7 @@ public final class ValueParameterDescriptor {
         this.varargElementType = varargElementType;
     }
 
-    public Request getType() {
+    public KotlinType getType() {
         return this.type;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A flexible type, such as a platform type: every query goes to its lower bound.
  */
-public final class WrapperNode extends Response {
+public final class WrapperNode extends UnwrappedType {
     public final SimpleType lowerBound;
     public final SimpleType upperBound;
 
@@ -45,7 +45,7 @@ public final class WrapperNode extends Response {
     }
 
     @Override
-    public Response refineUnwrapped(Validator refiner) {
+    public UnwrappedType refineUnwrapped(Validator refiner) {
         return new WrapperNode((SimpleType) this.lowerBound.refineUnwrapped(refiner), (SimpleType) this.upperBound.refineUnwrapped(refiner));
     }
 

@@ -108,7 +108,7 @@ public class KotlinReflectPartsTest {
         public List getValueParameters() { return valueParameters; }
         public ReceiverDescriptor getExtensionReceiverParameter() { return extension; }
         public ReceiverDescriptor getDispatchReceiverParameter() { return dispatch; }
-        public Request getReturnType() { return type(STRING, false); }
+        public KotlinType getReturnType() { return type(STRING, false); }
         public List getTypeParameters() { return Collections.emptyList(); }
     }
 
@@ -216,7 +216,7 @@ public class KotlinReflectPartsTest {
         SimpleTypeImpl delegate = new SimpleTypeImpl(TypeAttributes.EMPTY, STRING, Collections.singletonList(new TypeProjectionImpl(type(INT, false), Variance.INVARIANT)), false, EmptyScope.INSTANCE, null);
         Wrapped wrapped = new Wrapped(delegate);
         assertSame(delegate.getArguments(), wrapped.getArguments());
-        Request refined = wrapped.refine(null);
+        KotlinType refined = wrapped.refine(null);
         assertNotSame(wrapped, refined);
         assertSame(delegate, ((Wrapped) refined).delegate);
     }
@@ -225,9 +225,9 @@ public class KotlinReflectPartsTest {
     public void delegatingCheckerCapturesOnlyInModeZero() {
         TypeProjectionImpl outString = new TypeProjectionImpl(type(STRING, false), Variance.OUT_VARIANCE);
         TypeChecker plain = new TypeChecker() {
-            public TypeProjection resolve(Request request) { return outString; }
+            public TypeProjection resolve(KotlinType request) { return outString; }
         };
-        Request parameterType = type(new TestParam("T", 0, Variance.OUT_VARIANCE, Collections.emptyList()), false);
+        KotlinType parameterType = type(new TestParam("T", 0, Variance.OUT_VARIANCE, Collections.emptyList()), false);
         DelegatingTypeChecker capturing = new DelegatingTypeChecker(plain, 0);
         TypeProjection resolved = capturing.resolve(parameterType);
         assertSame(Variance.INVARIANT, resolved.getProjectionKind());
@@ -328,7 +328,7 @@ public class KotlinReflectPartsTest {
     @Test
     public void requestRouterResetsWhatInitMade() {
         Resolver resolver = new Resolver() {
-            public Response resolve(Request2 request) { return (Response) request; }
+            public UnwrappedType resolve(KotlinTypeMarker request) { return (UnwrappedType) request; }
             public boolean isReady() { return true; }
         };
         RequestRouter router = new RequestRouter(false, false, new ThreadPolicy() { }, resolver, new Validator() { });

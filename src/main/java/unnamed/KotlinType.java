@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A Kotlin type: its constructor, arguments and nullability.
  */
-public abstract class Request implements Request2 {
+public abstract class KotlinType implements KotlinTypeMarker {
     public abstract TypeConstructor getConstructor();
 
     /** The constructor under the name some callers use. */
@@ -23,10 +23,10 @@ public abstract class Request implements Request2 {
     public abstract MemberScope getMemberScope();
 
     /** The type with any lazy wrapping removed. */
-    public abstract Response getResponse();
+    public abstract UnwrappedType getResponse();
 
     /** The unwrapped type under the name some callers use. */
-    public final Response unwrap() {
+    public final UnwrappedType unwrap() {
         return this.getResponse();
     }
 
@@ -35,5 +35,5 @@ public abstract class Request implements Request2 {
         return AnnotationAttributes.annotationsOf(this.getAttributes());
     }
 
-    public abstract Request refine(Validator refiner);
+    public abstract KotlinType refine(Validator refiner);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a type that the type checker can take: every KotlinType is one.
+ */
+public interface KotlinTypeMarker {
+}
