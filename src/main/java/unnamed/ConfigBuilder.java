@@ -18,14 +18,14 @@ public final class ConfigBuilder implements EncoderRegistry {
         if (kind == 3) {
             this.first = new HashMap();
             this.second = new HashMap();
-            this.third = (Handler2) (value, context) -> {
+            this.third = (ObjectEncoder) (value, context) -> {
                 throw new EncoderException("No encoder for ".concat(String.valueOf(value.getClass())));
             };
         }
     }
 
     @Override
-    public void registerEncoder(Class type, Handler2 encoder) {
+    public void registerEncoder(Class type, ObjectEncoder encoder) {
         ((HashMap) this.first).put(type, encoder);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * tree's emptied encoders, a null message throws NullPointerException and any other value
  * ClassCastException; nothing makes a message of these classes.
  */
-public abstract class EncodedMessageEncoder implements TypeAdapter {
+public abstract class EncodedMessageEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EncodedProtoValidator implements ValueEncoder {
+public final class EncodedProtoValidator implements ObjectEncoder {
     public static final EncodedProtoValidator INSTANCE = new EncodedProtoValidator();
 
     // Registers a descriptor nested three levels deep around EncodedField.

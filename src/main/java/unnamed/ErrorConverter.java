@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that rejects every result it checks.
  */
-public final class ErrorConverter implements Handler2 {
+public final class ErrorConverter implements ObjectEncoder {
         public static final ErrorConverter INSTANCE;
 
         // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldAccessBinding implements TypeAdapter {
+public final class FieldAccessBinding implements ObjectEncoder {
 
    public static final FieldAccessBinding INSTANCE = new FieldAccessBinding();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldBinding implements TypeAdapter {
+public final class FieldBinding implements ObjectEncoder {
 
    public static final FieldBinding INSTANCE = new FieldBinding();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds a type descriptor once in the static block and rejects every encode call.
  */
-public final class FieldTargetAdapter implements TypeAdapter {
+public final class FieldTargetAdapter implements ObjectEncoder {
     public static final FieldTargetAdapter INSTANCE = new FieldTargetAdapter();
 
     static {

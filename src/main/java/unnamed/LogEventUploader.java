@@ -52,13 +52,13 @@ public final class LogEventUploader implements Uploader {
             // The maps are copied so that encoding cannot alter the configurator's builder.
             final HashMap objectEncoders = new HashMap((HashMap) encoderConfig.first);
             final HashMap valueEncoders = new HashMap((HashMap) encoderConfig.second);
-            final Handler2 fallbackEncoding = (Handler2) encoderConfig.third;
+            final ObjectEncoder fallbackEncoding = (ObjectEncoder) encoderConfig.third;
             final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             try {
                 ProtobufWriter encodingContext = new ProtobufWriter(byteArrayOutputStream, objectEncoders, valueEncoders, fallbackEncoding);
                 // A missing LogEvent encoder throws EncoderException, which the outer catch
                 // rethrows.
-                Handler2 encoder = (TypeAdapter) objectEncoders.get(LogEvent.class);
+                ObjectEncoder encoder = (ObjectEncoder) objectEncoders.get(LogEvent.class);
                 if (encoder == null) {
                     throw new EncoderException("No encoder for ".concat(String.valueOf(LogEvent.class)));
                 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Encodes one map entry as a nested message: the key under tag 1, the value under tag 2.
  */
-public final class MapEntryEncoder implements Handler2 {
+public final class MapEntryEncoder implements ObjectEncoder {
     public static final MapEntryEncoder INSTANCE = new MapEntryEncoder();
 
     @Override

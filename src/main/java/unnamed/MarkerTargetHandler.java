@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MarkerTargetHandler implements ValueHandler {
+public final class MarkerTargetHandler implements ObjectEncoder {
     public static final MarkerTargetHandler INSTANCE = new MarkerTargetHandler();
 
     @Override

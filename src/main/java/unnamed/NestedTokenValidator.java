@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NestedTokenValidator implements TypeAdapter {
+public final class NestedTokenValidator implements ObjectEncoder {
     public static final NestedTokenValidator INSTANCE = new NestedTokenValidator();
 
     static {
         DescriptorBuilder.register(DescriptorBuilder.describe(TokenB.class, DescriptorBuilder.withLevel(DescriptorBuilder.describe(TokenB.class, new MarkerB(1)), 2)));
     }
 
-    @Override // unnamed.TypeAdapter
+    @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object context) {
         if (obj == null) {
             CallContext callContext = (CallContext) context;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Handler that rejects every result it checks.
  */
-public final class NullCheckConverter implements Handler2 {
+public final class NullCheckConverter implements ObjectEncoder {
     public static final NullCheckConverter INSTANCE = new NullCheckConverter();
 
     static {

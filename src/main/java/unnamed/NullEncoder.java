@@ -5,7 +5,7 @@ package unnamed;
  * object throws ClassCastException.
  */
 public final class NullEncoder
-implements Handler2 {
+implements ObjectEncoder {
     public static final NullEncoder INSTANCE;
 
     static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adapter whose encode always throws.
  */
-public final class NullableBridgeSetter implements TypeAdapter {
+public final class NullableBridgeSetter implements ObjectEncoder {
    public static final NullableBridgeSetter INSTANCE = new NullableBridgeSetter();
 
    static {

@@ -5,7 +5,7 @@ package unnamed;
  * otherwise.
  */
 public final class ObjectEncoderThrower
-implements Handler2 {
+implements ObjectEncoder {
     public static final ObjectEncoderThrower INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertyBinding implements TypeAdapter {
+public final class PropertyBinding implements ObjectEncoder {
 
    public static final PropertyBinding INSTANCE = new PropertyBinding();
 

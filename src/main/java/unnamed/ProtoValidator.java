@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoValidator implements ValueEncoder {
+public final class ProtoValidator implements ObjectEncoder {
    public static final ProtoValidator INSTANCE = new ProtoValidator();
 
    // Registers a descriptor nested three levels deep around SerializableTarget.

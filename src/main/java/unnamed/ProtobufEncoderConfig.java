@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtobufEncoderConfig implements TypeAdapter {
+public final class ProtobufEncoderConfig implements ObjectEncoder {
     public static final ProtobufEncoderConfig INSTANCE = new ProtobufEncoderConfig();
 
     static {

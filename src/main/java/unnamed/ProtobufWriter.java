@@ -29,7 +29,7 @@ implements ResultHolder {
     public OutputStream out;
     public final HashMap objectEncoders;
     public final HashMap valueEncoders;
-    public final Handler2 fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
 
     static {
         HashMap keyProperties = ClassBuilder.singletonMap(Marker2.class, new ProtoTag(1));
@@ -39,7 +39,7 @@ implements ResultHolder {
         DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
     }
 
-    public ProtobufWriter(ByteArrayOutputStream outputStream, HashMap objectEncoders, HashMap valueEncoders, Handler2 fallbackEncoder) {
+    public ProtobufWriter(ByteArrayOutputStream outputStream, HashMap objectEncoders, HashMap valueEncoders, ObjectEncoder fallbackEncoder) {
         this.out = outputStream;
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -134,12 +134,12 @@ implements ResultHolder {
         }
         // Lookup is by exact runtime class, so subclasses of a registered type fall through to the
         // later checks.
-        Handler2 objectEncoder = (Handler2) this.objectEncoders.get(value.getClass());
+        ObjectEncoder objectEncoder = (ObjectEncoder) this.objectEncoders.get(value.getClass());
         if (objectEncoder != null) {
             this.writeNested(objectEncoder, field, value, skipDefault);
             return;
         }
-        ValueHandler valueHandler = (ValueHandler) this.valueEncoders.get(value.getClass());
+        ObjectEncoder valueHandler = (ObjectEncoder) this.valueEncoders.get(value.getClass());
         if (valueHandler != null) {
             ValueContext context = this.valueEncoder;
             context.encoded = false;
@@ -223,7 +223,7 @@ implements ResultHolder {
      * Two-pass encoding: the value is encoded once into a counting stream to learn its length,
      * then encoded again for real after the length prefix.
      */
-    public final void writeNested(Handler2 encoder, FieldSpec field, Object value, boolean skipDefault) throws IOException {
+    public final void writeNested(ObjectEncoder encoder, FieldSpec field, Object value, boolean skipDefault) throws IOException {
         LengthCountingStream counter = new LengthCountingStream(3);
         counter.count = 0L;
         long length;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Registrar implements TypeAdapter {
+public final class Registrar implements ObjectEncoder {
     public static final Registrar INSTANCE = new Registrar();
 
     static {

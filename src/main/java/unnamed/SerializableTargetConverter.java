@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every encode call throws: NullPointerException for a null title, ClassCastException otherwise.
  */
-public final class SerializableTargetConverter implements ValueEncoder {
+public final class SerializableTargetConverter implements ObjectEncoder {
     public static final SerializableTargetConverter INSTANCE = new SerializableTargetConverter();
 
     static {

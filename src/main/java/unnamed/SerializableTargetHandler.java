@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializableTargetHandler implements ValueHandler {
+public final class SerializableTargetHandler implements ObjectEncoder {
     public static final SerializableTargetHandler INSTANCE = new SerializableTargetHandler();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SimpleProtoValidator implements ValueEncoder {
+public final class SimpleProtoValidator implements ObjectEncoder {
     public static final SimpleProtoValidator INSTANCE = new SimpleProtoValidator();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonComparator implements Handler2 {
+public final class SingletonComparator implements ObjectEncoder {
 
     public static final SingletonComparator INSTANCE = new SingletonComparator();
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Registered as a type adapter whose encode never completes normally.
  */
-public final class ThrowingBiConsumer implements TypeAdapter {
+public final class ThrowingBiConsumer implements ObjectEncoder {
     public static final ThrowingBiConsumer INSTANCE = new ThrowingBiConsumer();
 
     @Override

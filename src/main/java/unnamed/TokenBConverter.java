@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TokenBConverter implements ValueEncoder {
+public final class TokenBConverter implements ObjectEncoder {
     public static final TokenBConverter INSTANCE = new TokenBConverter();
 
     static {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.regex.Pattern;
 
-public final class TokenValidator implements TypeAdapter {
+public final class TokenValidator implements ObjectEncoder {
     /**
      * The pattern matches exactly 39 characters: a leading 'A' followed by 38 word characters or
      * hyphens.
@@ -26,7 +26,7 @@ public final class TokenValidator implements TypeAdapter {
         this.clock = clock2;
     }
 
-    @Override // unnamed.TypeAdapter
+    @Override // unnamed.ObjectEncoder
     public final void encode(Object obj, Object context) {
         if (obj == null) {
             CallContext callContext = (CallContext) context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeAdapterRegistration implements TypeAdapter {
+public final class TypeAdapterRegistration implements ObjectEncoder {
    public static final TypeAdapterRegistration INSTANCE = new TypeAdapterRegistration();
 
    static {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Same always-failing adapter shape, registered for ValueTarget descriptors.
  */
-public final class TypeCheckingBiConsumer implements TypeAdapter {
+public final class TypeCheckingBiConsumer implements ObjectEncoder {
     public static final TypeCheckingBiConsumer INSTANCE = new TypeCheckingBiConsumer();
 
     @Override

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * {@link TypeAdapter} singleton whose static initializer registers a nested
+ * {@link ObjectEncoder} singleton whose static initializer registers a nested
  * {@link ClassBuilder} chain for {@link TokenB}.
  *
- * @see TypeAdapter
+ * @see ObjectEncoder
  * @see ClassBuilder#position(Object, int)
  * @see ClassBuilder#link(Class, Object)
  * @see ClassBuilder#register(Object)
  */
-public final class TypeTokenChainRegistrar implements TypeAdapter {
+public final class TypeTokenChainRegistrar implements ObjectEncoder {
 
     /** Shared instance. */
     public static final TypeTokenChainRegistrar INSTANCE;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * {@link TypeAdapter} singleton whose static initializer registers a nested
+ * {@link ObjectEncoder} singleton whose static initializer registers a nested
  * {@link ClassBuilder} chain for {@link SerializableTarget}.
  *
- * @see TypeAdapter
+ * @see ObjectEncoder
  * @see ClassBuilder#at(Object, int)
  * @see ClassBuilder#with(Class, Object)
  * @see ClassBuilder#register(Object)
  */
-public final class TypeTokenRegistrar implements TypeAdapter {
+public final class TypeTokenRegistrar implements ObjectEncoder {
 
     /** Shared instance. */
     public static final TypeTokenRegistrar INSTANCE;

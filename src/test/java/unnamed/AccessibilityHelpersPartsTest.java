@@ -162,7 +162,7 @@ public class AccessibilityHelpersPartsTest {
 
     @Test
     public void configureRegistersEveryMessageEncoder() {
-        Map<Class, Handler2> registered = new HashMap<>();
+        Map<Class, ObjectEncoder> registered = new HashMap<>();
         VARIANT_1.configure(registered::put);
         assertEquals(164, registered.size());
         assertSame(EncodedMessage129Encoder.INSTANCE, registered.get(EncodedMessage129.class));

@@ -75,7 +75,7 @@ public class ProtobufEncoderPartsTest {
 
     @Test
     public void emptiedEncodersThrowForNullAndForAnyValue() {
-        Handler2[] encoders = {EncodedProtoValidator.INSTANCE, ErrorConverter.INSTANCE, FieldAccessBinding.INSTANCE,
+        ObjectEncoder[] encoders = {EncodedProtoValidator.INSTANCE, ErrorConverter.INSTANCE, FieldAccessBinding.INSTANCE,
                 FieldBinding.INSTANCE, FieldTargetAdapter.INSTANCE, MarkerTargetHandler.INSTANCE, NestedConverter.INSTANCE,
                 NestedTokenValidator.INSTANCE, NullCheckConverter.INSTANCE, NullEncoder.INSTANCE, NullableBridgeSetter.INSTANCE,
                 ObjectEncoderThrower.INSTANCE, PropertyBinding.INSTANCE, ProtoValidator.INSTANCE, ProtobufEncoderConfig.INSTANCE,
@@ -84,7 +84,7 @@ public class ProtobufEncoderPartsTest {
                 TokenBConverter.INSTANCE, TokenValidator.INSTANCE, TypeAdapterRegistration.INSTANCE,
                 TypeCheckingBiConsumer.INSTANCE, TypeTokenChainRegistrar.INSTANCE, TypeTokenRegistrar.INSTANCE};
         assertEquals(28, encoders.length);
-        for (Handler2 encoder : encoders) {
+        for (ObjectEncoder encoder : encoders) {
             assertThrows(encoder.getClass().getName(), NullPointerException.class, () -> encoder.encode(null, writer));
             assertThrows(encoder.getClass().getName(), ClassCastException.class, () -> encoder.encode(new Object(), writer));
         }
@@ -132,8 +132,8 @@ public class ProtobufEncoderPartsTest {
         writer.add(field(3), Collections.singletonMap("a", 1));
         assertArrayEquals(b(0x1A, 0x05, 0x0A, 0x01, 0x61, 0x10, 0x01), written());
 
-        objectEncoders.put(Box.class, (Handler2) (value, context) -> ((ResultHolder) context).add(F1, "ab"));
-        objectEncoders.put(Empty.class, (Handler2) (value, context) -> { });
+        objectEncoders.put(Box.class, (ObjectEncoder) (value, context) -> ((ResultHolder) context).add(F1, "ab"));
+        objectEncoders.put(Empty.class, (ObjectEncoder) (value, context) -> { });
         writer.add(F2, new Box());
         assertArrayEquals(b(0x12, 0x04, 0x0A, 0x02, 0x61, 0x62), written());
         writer.add(F2, new Empty());
@@ -145,12 +145,12 @@ public class ProtobufEncoderPartsTest {
     @Test
     public void valueEncoderGetsTheFieldAndWriterKeepsItsStreamAfterAFailedPass() throws Exception {
         Object[] seen = new Object[1];
-        valueEncoders.put(Box.class, (ValueHandler) (value, context) -> seen[0] = ((ValueContext) context).field);
+        valueEncoders.put(Box.class, (ObjectEncoder) (value, context) -> seen[0] = ((ValueContext) context).field);
         writer.add(F2, new Box());
         assertSame(F2, seen[0]);
 
         OutputStream original = writer.out;
-        objectEncoders.put(Empty.class, (Handler2) (value, context) -> {
+        objectEncoders.put(Empty.class, (ObjectEncoder) (value, context) -> {
             throw new IOException("fails");
         });
         assertThrows(IOException.class, () -> writer.add(F1, new Empty()));
