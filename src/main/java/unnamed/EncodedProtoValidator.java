@@ -3,11 +3,11 @@ package unnamed;
 public final class EncodedProtoValidator implements ObjectEncoder {
     public static final EncodedProtoValidator INSTANCE = new EncodedProtoValidator();
 
-    // Registers a descriptor nested three levels deep around EncodedField.
+    // Registers a descriptor nested three levels deep around ProtoField.
     static {
-        Class<EncodedField> innerType = EncodedField.class;
-        Class<EncodedField> middleType = EncodedField.class;
-        DescriptorBuilder.register(DescriptorBuilder.wrapEncoded(EncodedField.class, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(middleType, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(innerType, new EncodedFieldTag(1)), 2)), 3)));
+        Class<ProtoField> innerType = ProtoField.class;
+        Class<ProtoField> middleType = ProtoField.class;
+        DescriptorBuilder.register(DescriptorBuilder.wrapEncoded(ProtoField.class, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(middleType, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(innerType, new EncodedFieldTag(1)), 2)), 3)));
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class FieldAccessBinding implements ObjectEncoder {
       // A three-step field-access chain, innermost step 1.
       ClassBuilder.build(
          ClassBuilder.fieldAccess(
-            SerializableTarget.class,
+            ProtoField.class,
             ClassBuilder.fieldAccessStep(
                ClassBuilder.fieldAccess(
-                  SerializableTarget.class,
+                  ProtoField.class,
                   ClassBuilder.fieldAccessStep(
-                     ClassBuilder.fieldAccess(SerializableTarget.class, new AccessSeed(1)),
+                     ClassBuilder.fieldAccess(ProtoField.class, new AccessSeed(1)),
                      2
                   )
                ),

@@ -9,18 +9,18 @@ public final class FieldBinding implements ObjectEncoder {
       // Static setup builds a nested chain of five field steps numbered 1 to 5, innermost first.
       ClassBuilder.build(
          ClassBuilder.field(
-            FieldOwner.class,
+            ProtoField.class,
             ClassBuilder.chain(
                ClassBuilder.field(
-                  FieldOwner.class,
+                  ProtoField.class,
                   ClassBuilder.chain(
                      ClassBuilder.field(
-                        FieldOwner.class,
+                        ProtoField.class,
                         ClassBuilder.chain(
                            ClassBuilder.field(
-                              FieldOwner.class,
+                              ProtoField.class,
                               ClassBuilder.chain(
-                                 ClassBuilder.field(FieldOwner.class, new FieldSeed(1)),
+                                 ClassBuilder.field(ProtoField.class, new FieldSeed(1)),
                                  2
                               )
                            ),

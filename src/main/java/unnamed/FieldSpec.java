@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A field to encode: its name and its properties, keyed by annotation type (Marker2 holds the tag).
+ * A field to encode: its name and its properties, keyed by annotation type (ProtoField holds the tag).
  */
 public final class FieldSpec {
     public final String name;

@@ -7,7 +7,7 @@ public final class FieldTargetAdapter implements ObjectEncoder {
     public static final FieldTargetAdapter INSTANCE = new FieldTargetAdapter();
 
     static {
-        Class<FieldTarget> fieldTargetClass = FieldTarget.class;
+        Class<ProtoField> fieldTargetClass = ProtoField.class;
         DescriptorBuilder.build(DescriptorBuilder.withType(fieldTargetClass,
                 DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass,
                         DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass, new IndexTag(1)), 2)), 3)));

@@ -14,14 +14,14 @@ public final class MarkerTargetHandler implements ObjectEncoder {
     }
 
     static {
-        // Three nested definitions of MarkerTarget, registered once at class load; the factory is
+        // Three nested definitions of ProtoField, registered once at class load; the factory is
         // innermost and indices 2 and 3 are applied outward.
         ClassBuilder.register(
-                ClassBuilder.define(MarkerTarget.class,
+                ClassBuilder.define(ProtoField.class,
                         ClassBuilder.indexedAt(
-                                ClassBuilder.define(MarkerTarget.class,
+                                ClassBuilder.define(ProtoField.class,
                                         ClassBuilder.indexedAt(
-                                                ClassBuilder.define(MarkerTarget.class,
+                                                ClassBuilder.define(ProtoField.class,
                                                         new ProtoTag(1)
                                                 ), 2
                                         )

@@ -7,9 +7,9 @@ public final class NullableBridgeSetter implements ObjectEncoder {
    public static final NullableBridgeSetter INSTANCE = new NullableBridgeSetter();
 
    static {
-      // Registers a FieldAnnotation descriptor nested three deep, tagged 1 and indexed 2 and then
+      // Registers a ProtoField descriptor nested three deep, tagged 1 and indexed 2 and then
       // 3.
-      DescriptorBuilder.register(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(FieldAnnotation.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(FieldAnnotation.class, new TagAnnotation(1)), 2)), 3)));
+      DescriptorBuilder.register(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(ProtoField.class, new TagAnnotation(1)), 2)), 3)));
    }
 
    @Override

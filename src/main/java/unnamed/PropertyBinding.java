@@ -9,9 +9,9 @@ public final class PropertyBinding implements ObjectEncoder {
       // Builds a two-step property chain, innermost step 1.
       ClassBuilder.build(
          ClassBuilder.property(
-            PropertyOwner.class,
+            ProtoField.class,
             ClassBuilder.propertyStep(
-               ClassBuilder.property(PropertyOwner.class, new PropertySeed(1)),
+               ClassBuilder.property(ProtoField.class, new PropertySeed(1)),
                2
             )
          )

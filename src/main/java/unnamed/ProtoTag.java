@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 /**
- * A Marker2 made in code: the given tag, written with the default (varint) encoding.
+ * A ProtoField made in code: the given tag, written with the default (varint) encoding.
  */
-public class ProtoTag implements Marker2 {
+public class ProtoTag implements ProtoField {
     private final int tag;
 
     public ProtoTag(int tag) {
@@ -24,6 +24,6 @@ public class ProtoTag implements Marker2 {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return Marker2.class;
+        return ProtoField.class;
     }
 }

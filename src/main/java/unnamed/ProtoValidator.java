@@ -3,12 +3,12 @@ package unnamed;
 public final class ProtoValidator implements ObjectEncoder {
    public static final ProtoValidator INSTANCE = new ProtoValidator();
 
-   // Registers a descriptor nested three levels deep around SerializableTarget.
+   // Registers a descriptor nested three levels deep around ProtoField.
    static {
-      Class<SerializableTarget> innerType = SerializableTarget.class;
-      Class<SerializableTarget> middleType = SerializableTarget.class;
+      Class<ProtoField> innerType = ProtoField.class;
+      Class<ProtoField> middleType = ProtoField.class;
       // Field numbers 1, 2 and 3 go from innermost to outermost wrap.
-      DescriptorBuilder.register(DescriptorBuilder.wrap(SerializableTarget.class, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(middleType, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(innerType, new FieldTag(1)), 2)), 3)));
+      DescriptorBuilder.register(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(middleType, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(innerType, new FieldTag(1)), 2)), 3)));
    }
 
    @Override

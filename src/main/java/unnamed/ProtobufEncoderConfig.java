@@ -4,17 +4,17 @@ public final class ProtobufEncoderConfig implements ObjectEncoder {
     public static final ProtobufEncoderConfig INSTANCE = new ProtobufEncoderConfig();
 
     static {
-        Class<SerializableTarget> tag1Class = SerializableTarget.class;
-        Class<SerializableTarget> tag2Class = SerializableTarget.class;
-        Class<SerializableTarget> tag3Class = SerializableTarget.class;
-        Class<SerializableTarget> tag4Class = SerializableTarget.class;
-        Class<SerializableTarget> tag5Class = SerializableTarget.class;
-        Class<SerializableTarget> tag6Class = SerializableTarget.class;
-        Class<SerializableTarget> tag7Class = SerializableTarget.class;
-        Class<SerializableTarget> tag8Class = SerializableTarget.class;
-        // The annotations are chained for tags 1 through 9 on SerializableTarget. The builder
+        Class<ProtoField> tag1Class = ProtoField.class;
+        Class<ProtoField> tag2Class = ProtoField.class;
+        Class<ProtoField> tag3Class = ProtoField.class;
+        Class<ProtoField> tag4Class = ProtoField.class;
+        Class<ProtoField> tag5Class = ProtoField.class;
+        Class<ProtoField> tag6Class = ProtoField.class;
+        Class<ProtoField> tag7Class = ProtoField.class;
+        Class<ProtoField> tag8Class = ProtoField.class;
+        // The annotations are chained for tags 1 through 9 on ProtoField. The builder
         // result is not stored, so only its side effects count.
-        DescriptorBuilder.finish(DescriptorBuilder.annotate(SerializableTarget.class,
+        DescriptorBuilder.finish(DescriptorBuilder.annotate(ProtoField.class,
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag8Class,
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag7Class,
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag6Class,

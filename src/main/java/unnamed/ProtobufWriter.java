@@ -32,9 +32,9 @@ implements ResultHolder {
     public final ObjectEncoder fallbackEncoder;
 
     static {
-        HashMap keyProperties = ClassBuilder.singletonMap(Marker2.class, new ProtoTag(1));
+        HashMap keyProperties = ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(1));
         KEY_DESCRIPTOR = new FieldSpec("key", Formatter.toMap(keyProperties));
-        HashMap valueProperties = ClassBuilder.singletonMap(Marker2.class, new ProtoTag(2));
+        HashMap valueProperties = ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(2));
         VALUE_DESCRIPTOR = new FieldSpec("value", Formatter.toMap(valueProperties));
         DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
     }
@@ -50,7 +50,7 @@ implements ResultHolder {
      * Throws when the field has no tag metadata, so every written field must be annotated.
      */
     public static int getFieldTag2(FieldSpec field) {
-        Marker2 marker = (Marker2) field.getProperty(Marker2.class);
+        ProtoField marker = (ProtoField) field.getProperty(ProtoField.class);
         if (marker == null) {
             throw new EncoderException("Field has no @Protobuf config");
         }
@@ -175,7 +175,7 @@ implements ResultHolder {
         if (skipDefault && n == 0) {
             return;
         }
-        Marker2 marker = (Marker2) field.getProperty(Marker2.class);
+        ProtoField marker = (ProtoField) field.getProperty(ProtoField.class);
         if (marker == null) {
             throw new EncoderException("Field has no @Protobuf config");
         }
@@ -201,7 +201,7 @@ implements ResultHolder {
         if (skipDefault && value == 0L) {
             return;
         }
-        Marker2 marker = (Marker2) field.getProperty(Marker2.class);
+        ProtoField marker = (ProtoField) field.getProperty(ProtoField.class);
         if (marker == null) {
             throw new EncoderException("Field has no @Protobuf config");
         }

@@ -6,17 +6,17 @@ public final class Registrar implements ObjectEncoder {
     static {
         // The descriptors nest from the inside out: the innermost carries IndexTag 1, and each
         // enclosing withIndex adds the next index, 2 through 5, so the finished descriptor covers
-        // five indexed FieldTarget entries.
+        // five indexed ProtoField entries.
         ConverterDescriptorBuilder.build(
-                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                ConverterDescriptorBuilder.describe(ProtoField.class,
                         ConverterDescriptorBuilder.withIndex(
-                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                ConverterDescriptorBuilder.describe(ProtoField.class,
                                         ConverterDescriptorBuilder.withIndex(
-                                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                                ConverterDescriptorBuilder.describe(ProtoField.class,
                                                         ConverterDescriptorBuilder.withIndex(
-                                                                ConverterDescriptorBuilder.describe(FieldTarget.class,
+                                                                ConverterDescriptorBuilder.describe(ProtoField.class,
                                                                         ConverterDescriptorBuilder.withIndex(
-                                                                                ConverterDescriptorBuilder.describe(FieldTarget.class, new IndexTag(1)),
+                                                                                ConverterDescriptorBuilder.describe(ProtoField.class, new IndexTag(1)),
                                                                                 2
                                                                         )
                                                                 ),

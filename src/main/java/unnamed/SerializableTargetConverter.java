@@ -7,13 +7,13 @@ public final class SerializableTargetConverter implements ObjectEncoder {
     public static final SerializableTargetConverter INSTANCE = new SerializableTargetConverter();
 
     static {
-        // Builds a five-property descriptor indexed 1 to 5 for SerializableTarget; the result is
+        // Builds a five-property descriptor indexed 1 to 5 for ProtoField; the result is
         // discarded.
-        DescriptorBuilder.build(DescriptorBuilder.property(SerializableTarget.class,
-                DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
-                        DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
-                                DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
-                                        DescriptorBuilder.index(DescriptorBuilder.property(SerializableTarget.class,
+        DescriptorBuilder.build(DescriptorBuilder.property(ProtoField.class,
+                DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
+                        DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
+                                DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
+                                        DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
                                                 new TargetEncoderImpl(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -5,11 +5,11 @@ public final class SingletonComparator implements ObjectEncoder {
     public static final SingletonComparator INSTANCE = new SingletonComparator();
 
     static {
-        // The static block builds a nested descriptor for TokenB with levels 1, 2 and 3, and it
+        // The static block builds a nested descriptor for ProtoField with levels 1, 2 and 3, and it
         // runs once, when the class is first loaded.
-        Class<TokenB> innerClass = TokenB.class;
-        Class<TokenB> middleClass = TokenB.class;
-        DescriptorBuilder.finish(DescriptorBuilder.forClass(TokenB.class, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(middleClass, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(innerClass, new MarkerB(1)), 2)), 3)));
+        Class<ProtoField> innerClass = ProtoField.class;
+        Class<ProtoField> middleClass = ProtoField.class;
+        DescriptorBuilder.finish(DescriptorBuilder.forClass(ProtoField.class, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(middleClass, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(innerClass, new MarkerB(1)), 2)), 3)));
     }
 
     @Override

@@ -4,11 +4,11 @@ public final class ThrowingHandler implements ObjectEncoder {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<Sid> sidClass1 = Sid.class;
-        Class<Sid> sidClass2 = Sid.class;
-        Class<Sid> sidClass3 = Sid.class;
-        Class<Sid> sidClass4 = Sid.class;
-        EnumEntryDescriptorResolver.finish(EnumEntryDescriptorResolver.withType(Sid.class,
+        Class<ProtoField> sidClass1 = ProtoField.class;
+        Class<ProtoField> sidClass2 = ProtoField.class;
+        Class<ProtoField> sidClass3 = ProtoField.class;
+        Class<ProtoField> sidClass4 = ProtoField.class;
+        EnumEntryDescriptorResolver.finish(EnumEntryDescriptorResolver.withType(ProtoField.class,
                 EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass4,
                         EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass3,
                                 EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass2,

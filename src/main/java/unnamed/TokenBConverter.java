@@ -4,9 +4,9 @@ public final class TokenBConverter implements ObjectEncoder {
     public static final TokenBConverter INSTANCE = new TokenBConverter();
 
     static {
-        // Builds a descriptor tagged 2 for TokenB; the result is discarded.
-        DescriptorBuilder.build(DescriptorBuilder.annotate(TokenB.class,
-                DescriptorBuilder.tag(DescriptorBuilder.annotate(TokenB.class, new EncoderImpl(1)), 2)));
+        // Builds a descriptor tagged 2 for ProtoField; the result is discarded.
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
+                DescriptorBuilder.tag(DescriptorBuilder.annotate(ProtoField.class, new EncoderImpl(1)), 2)));
     }
 
     /**

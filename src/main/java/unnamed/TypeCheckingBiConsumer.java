@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Same always-failing adapter shape, registered for ValueTarget descriptors.
+ * Same always-failing adapter shape, registered for ProtoField descriptors.
  */
 public final class TypeCheckingBiConsumer implements ObjectEncoder {
     public static final TypeCheckingBiConsumer INSTANCE = new TypeCheckingBiConsumer();
@@ -17,6 +17,6 @@ public final class TypeCheckingBiConsumer implements ObjectEncoder {
     }
 
     static {
-        DescriptorBuilder.register(DescriptorBuilder.describeField(ValueTarget.class, DescriptorBuilder.withPosition(DescriptorBuilder.describeField(ValueTarget.class, new EntryTag(1)), 2)));
+        DescriptorBuilder.register(DescriptorBuilder.describeField(ProtoField.class, DescriptorBuilder.withPosition(DescriptorBuilder.describeField(ProtoField.class, new EntryTag(1)), 2)));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * {@link ObjectEncoder} singleton whose static initializer registers a nested
- * {@link ClassBuilder} chain for {@link TokenB}.
+ * {@link ClassBuilder} chain for {@link ProtoField}.
  *
  * @see ObjectEncoder
  * @see ClassBuilder#position(Object, int)
@@ -19,22 +19,22 @@ public final class TypeTokenChainRegistrar implements ObjectEncoder {
         INSTANCE = new TypeTokenChainRegistrar();
 
         // Type tokens used for the build steps
-        final Class<TokenB> tokenX0 = TokenB.class;
-        // Every token is TokenB.class; the numbered names only track nesting depth, tokenX0 being
+        final Class<ProtoField> tokenX0 = ProtoField.class;
+        // Every token is ProtoField.class; the numbered names only track nesting depth, tokenX0 being
         // innermost next to MarkerB(1).
-        final Class<TokenB> tokenX1 = TokenB.class;
+        final Class<ProtoField> tokenX1 = ProtoField.class;
         // Positions in the chain count up 2 through 6 from the innermost stage outward; keep that
         // order when adding a stage.
-        final Class<TokenB> tokenX2 = TokenB.class;
+        final Class<ProtoField> tokenX2 = ProtoField.class;
         // Removing a token also requires removing its matching position call, or the numbering
         // becomes uneven.
-        final Class<TokenB> tokenX3 = TokenB.class;
-        // tokenX4 wraps position 5; the outermost link uses TokenB.class directly at position 6.
-        final Class<TokenB> tokenX4 = TokenB.class;
+        final Class<ProtoField> tokenX3 = ProtoField.class;
+        // tokenX4 wraps position 5; the outermost link uses ProtoField.class directly at position 6.
+        final Class<ProtoField> tokenX4 = ProtoField.class;
 
         // Fold into a single expression and register the chain
         ClassBuilder.register(
-                ClassBuilder.link(TokenB.class,
+                ClassBuilder.link(ProtoField.class,
                         ClassBuilder.position(
                                 ClassBuilder.link(tokenX4,
                                         ClassBuilder.position(

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * {@link ObjectEncoder} singleton whose static initializer registers a nested
- * {@link ClassBuilder} chain for {@link SerializableTarget}.
+ * {@link ClassBuilder} chain for {@link ProtoField}.
  *
  * @see ObjectEncoder
  * @see ClassBuilder#at(Object, int)
@@ -20,7 +20,7 @@ public final class TypeTokenRegistrar implements ObjectEncoder {
 
         // All three tokens are the same class; the separate names only mark which builder stage
         // each one feeds, innermost being typeToken1.
-        final Class<SerializableTarget> typeToken0 = SerializableTarget.class, implToken0 = SerializableTarget.class, typeToken1 = SerializableTarget.class;
+        final Class<ProtoField> typeToken0 = ProtoField.class, implToken0 = ProtoField.class, typeToken1 = ProtoField.class;
 
         // Register the nested builder stages
         ClassBuilder.register(

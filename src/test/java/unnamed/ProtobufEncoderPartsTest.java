@@ -19,9 +19,9 @@ import java.util.List;
 import org.junit.Test;
 
 public class ProtobufEncoderPartsTest {
-    @Marker2(tag = 1, intEncoding = Marker2.IntEncoding.SIGNED)
+    @ProtoField(tag = 1, intEncoding = ProtoField.IntEncoding.SIGNED)
     private static int signedField;
-    @Marker2(tag = 1, intEncoding = Marker2.IntEncoding.FIXED)
+    @ProtoField(tag = 1, intEncoding = ProtoField.IntEncoding.FIXED)
     private static int fixedField;
 
     private static final FieldSpec F1 = field(1);
@@ -51,12 +51,12 @@ public class ProtobufEncoderPartsTest {
     private enum Plain { ZERO, ONE }
 
     private static FieldSpec field(int tag) {
-        return new FieldSpec("f" + tag, Formatter.toMap(ClassBuilder.singletonMap(Marker2.class, new ProtoTag(tag))));
+        return new FieldSpec("f" + tag, Formatter.toMap(ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(tag))));
     }
 
     private static FieldSpec annotated(String name) throws Exception {
-        Marker2 marker = ProtobufEncoderPartsTest.class.getDeclaredField(name).getAnnotation(Marker2.class);
-        return new FieldSpec(name, Collections.singletonMap(Marker2.class, marker));
+        ProtoField marker = ProtobufEncoderPartsTest.class.getDeclaredField(name).getAnnotation(ProtoField.class);
+        return new FieldSpec(name, Collections.singletonMap(ProtoField.class, marker));
     }
 
     private byte[] written() {

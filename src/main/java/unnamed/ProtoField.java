@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
  * A field's protobuf config: its tag and how an integer is written (varint, zigzag or fixed).
  */
 @Retention(RetentionPolicy.RUNTIME)
-public @interface Marker2 {
+public @interface ProtoField {
     int tag();
 
     IntEncoding intEncoding() default IntEncoding.DEFAULT;
