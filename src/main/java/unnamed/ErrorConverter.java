@@ -19,6 +19,6 @@ public final class ErrorConverter implements ObjectEncoder {
         static {
             INSTANCE = new ErrorConverter();
             // Registers a three-level nested signature when the class is loaded.
-            TypeSignatures.register(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, new SignatureRoot(1)), 2)), 3)));
+            TypeSignatures.register(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, new ProtoTag(1)), 2)), 3)));
         }
     }

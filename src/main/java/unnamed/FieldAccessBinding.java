@@ -14,7 +14,7 @@ public final class FieldAccessBinding implements ObjectEncoder {
                ClassBuilder.fieldAccess(
                   ProtoField.class,
                   ClassBuilder.fieldAccessStep(
-                     ClassBuilder.fieldAccess(ProtoField.class, new AccessSeed(1)),
+                     ClassBuilder.fieldAccess(ProtoField.class, new ProtoTag(1)),
                      2
                   )
                ),

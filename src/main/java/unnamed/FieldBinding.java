@@ -20,7 +20,7 @@ public final class FieldBinding implements ObjectEncoder {
                            ClassBuilder.field(
                               ProtoField.class,
                               ClassBuilder.chain(
-                                 ClassBuilder.field(ProtoField.class, new FieldSeed(1)),
+                                 ClassBuilder.field(ProtoField.class, new ProtoTag(1)),
                                  2
                               )
                            ),

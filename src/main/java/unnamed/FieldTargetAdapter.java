@@ -10,7 +10,7 @@ public final class FieldTargetAdapter implements ObjectEncoder {
         Class<ProtoField> fieldTargetClass = ProtoField.class;
         DescriptorBuilder.build(DescriptorBuilder.withType(fieldTargetClass,
                 DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass,
-                        DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass, new IndexTag(1)), 2)), 3)));
+                        DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

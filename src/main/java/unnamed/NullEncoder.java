@@ -10,7 +10,7 @@ implements ObjectEncoder {
 
     static {
         INSTANCE = new NullEncoder();
-        MarkerB markerB = new MarkerB(1);
+        ProtoTag markerB = new ProtoTag(1);
         // Runs once at class load, registering field metadata for index 1 and indexes 2 and 3.
         ClassBuilder.finish(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, markerB), 2)), 3)));
     }

@@ -10,7 +10,7 @@ implements ObjectEncoder {
 
     static {
         INSTANCE = new ObjectEncoderThrower();
-        MarkerB markerB = new MarkerB(1);
+        ProtoTag markerB = new ProtoTag(1);
         // Runs once at class load to register field metadata at indexes 1 and 2.
         ClassBuilder.finish(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, markerB), 2)));
     }

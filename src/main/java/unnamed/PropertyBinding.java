@@ -11,7 +11,7 @@ public final class PropertyBinding implements ObjectEncoder {
          ClassBuilder.property(
             ProtoField.class,
             ClassBuilder.propertyStep(
-               ClassBuilder.property(ProtoField.class, new PropertySeed(1)),
+               ClassBuilder.property(ProtoField.class, new ProtoTag(1)),
                2
             )
          )

@@ -22,7 +22,7 @@ public final class ProtobufEncoderConfig implements ObjectEncoder {
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag4Class,
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag3Class,
                 DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag2Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag1Class, new MarkerA(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag1Class, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)));
     }
 

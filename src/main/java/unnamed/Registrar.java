@@ -4,7 +4,7 @@ public final class Registrar implements ObjectEncoder {
     public static final Registrar INSTANCE = new Registrar();
 
     static {
-        // The descriptors nest from the inside out: the innermost carries IndexTag 1, and each
+        // The descriptors nest from the inside out: the innermost carries ProtoTag 1, and each
         // enclosing withIndex adds the next index, 2 through 5, so the finished descriptor covers
         // five indexed ProtoField entries.
         ConverterDescriptorBuilder.build(
@@ -16,7 +16,7 @@ public final class Registrar implements ObjectEncoder {
                                                         ConverterDescriptorBuilder.withIndex(
                                                                 ConverterDescriptorBuilder.describe(ProtoField.class,
                                                                         ConverterDescriptorBuilder.withIndex(
-                                                                                ConverterDescriptorBuilder.describe(ProtoField.class, new IndexTag(1)),
+                                                                                ConverterDescriptorBuilder.describe(ProtoField.class, new ProtoTag(1)),
                                                                                 2
                                                                         )
                                                                 ),

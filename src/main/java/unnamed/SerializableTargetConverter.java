@@ -14,7 +14,7 @@ public final class SerializableTargetConverter implements ObjectEncoder {
                         DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
                                 DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
                                         DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
-                                                new TargetEncoderImpl(1)), 2)), 3)), 4)), 5)));
+                                                new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class SerializableTargetHandler implements ObjectEncoder {
                                                                                                 ClassBuilder.declare(ProtoField.class,
                                                                                                         ClassBuilder.indexed(
                                                                                                                 ClassBuilder.declare(ProtoField.class,
-                                                                                                                        new SerializableTargetFactory(1)
+                                                                                                                        new ProtoTag(1)
                                                                                                                 ), 2
                                                                                                         )
                                                                                                 ), 3

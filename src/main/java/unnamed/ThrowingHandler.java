@@ -13,7 +13,7 @@ public final class ThrowingHandler implements ObjectEncoder {
                         EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass3,
                                 EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass2,
                                         EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass1,
-                                                new FieldMarker(1)), 2)), 3)), 4)), 5)));
+                                                new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 
     @Override

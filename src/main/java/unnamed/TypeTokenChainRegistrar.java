@@ -21,7 +21,7 @@ public final class TypeTokenChainRegistrar implements ObjectEncoder {
         // Type tokens used for the build steps
         final Class<ProtoField> tokenX0 = ProtoField.class;
         // Every token is ProtoField.class; the numbered names only track nesting depth, tokenX0 being
-        // innermost next to MarkerB(1).
+        // innermost next to ProtoTag(1).
         final Class<ProtoField> tokenX1 = ProtoField.class;
         // Positions in the chain count up 2 through 6 from the innermost stage outward; keep that
         // order when adding a stage.
@@ -44,7 +44,7 @@ public final class TypeTokenChainRegistrar implements ObjectEncoder {
                                                                         ClassBuilder.position(
                                                                                 ClassBuilder.link(tokenX1,
                                                                                         ClassBuilder.position(
-                                                                                                ClassBuilder.link(tokenX0, new MarkerB(1)),
+                                                                                                ClassBuilder.link(tokenX0, new ProtoTag(1)),
                                                                                                 2
                                                                                         )
                                                                                 ),

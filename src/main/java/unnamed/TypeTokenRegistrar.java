@@ -28,7 +28,7 @@ public final class TypeTokenRegistrar implements ObjectEncoder {
                         ClassBuilder.at(
                                 ClassBuilder.with(implToken0,
                                         ClassBuilder.at(
-                                                ClassBuilder.with(typeToken1, new MarkerA(1)),
+                                                ClassBuilder.with(typeToken1, new ProtoTag(1)),
                                                 2
                                         )
                                 ),
