@@ -224,9 +224,9 @@ public final class DispatchRunnable implements Runnable {
                 DispatcherHolder holder = ((ActivityHost) target).dispatcherHolder;
                 // Kind 6. The dispatcher is created lazily on the first listener added.
                 if (holder.dispatcher == null) {
-                    holder.dispatcher = new EventDispatcher2();
+                    holder.dispatcher = new ActivityEventDispatcher();
                 }
-                holder.dispatcher.add((EventListener2) argument);
+                holder.dispatcher.add((ActivityEventListener) argument);
                 return;
             }
             case 7: {

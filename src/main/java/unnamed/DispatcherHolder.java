@@ -4,5 +4,5 @@ package unnamed;
  * Holds an event dispatcher made on first use.
  */
 public class DispatcherHolder {
-    public EventDispatcher2 dispatcher;
+    public ActivityEventDispatcher dispatcher;
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctFlowCollector private constructor(
   private val downstream: FlowCollector<Any?>,
-  private val holder: ValueHolder2,
+  private val holder: ObjectRef,
   private val caseId: Int
 ) : FlowCollector<Any?> {
 
   /**
    * The flow argument is unused; this constructor only selects the distinct-until-changed mode.
    */
-  constructor(flow: DistinctFlow, holder: ValueHolder2, downstream: FlowCollector<Any?>) : this(downstream, holder, 0)
+  constructor(flow: DistinctFlow, holder: ObjectRef, downstream: FlowCollector<Any?>) : this(downstream, holder, 0)
 
-  constructor(downstream: FlowCollector<Any?>, holder: ValueHolder2) : this(downstream, holder, 1)
+  constructor(downstream: FlowCollector<Any?>, holder: ObjectRef) : this(downstream, holder, 1)
 
   override suspend fun emit(value: Any?) {
     when (caseId) {

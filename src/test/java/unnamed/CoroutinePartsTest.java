@@ -72,7 +72,7 @@ public class CoroutinePartsTest {
     @Test
     public void distinctModeDropsRepeatsIncludingNull() throws InterruptedException {
         List<Object> seen = new ArrayList<>();
-        ValueHolder2 holder = new ValueHolder2();
+        ObjectRef holder = new ObjectRef();
         holder.value = Sentinels.NULL;
         FlowCollector<Object> downstream = (value, continuation) -> {
             seen.add(value);
@@ -92,7 +92,7 @@ public class CoroutinePartsTest {
             }
             return Unit.INSTANCE;
         };
-        ValueHolder2 holder = new ValueHolder2();
+        ObjectRef holder = new ObjectRef();
         DistinctFlowCollector collector = new DistinctFlowCollector(downstream, holder);
         IllegalStateException thrown = assertThrows(IllegalStateException.class,
                 () -> runBlocking((scope, continuation) -> FlowKt.flowOf(1, 2, 3).collect(collector, continuation)));
@@ -164,7 +164,7 @@ public class CoroutinePartsTest {
                 results.add(result);
             }
         };
-        new SuspendContinuation2(completion).resumeWith("v");
+        new ExecuteContinuation(completion).resumeWith("v");
         assertEquals(Arrays.asList("v"), results);
     }
 }

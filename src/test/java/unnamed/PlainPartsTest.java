@@ -250,7 +250,7 @@ public class PlainPartsTest {
 
     @Test
     public void valueHolderPrintsItsValue() {
-        ValueHolder2 holder = new ValueHolder2(7);
+        ObjectRef holder = new ObjectRef(7);
         assertEquals("null", holder.toString());
         holder.value = 42;
         assertEquals("42", holder.toString());

@@ -6,11 +6,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation frame storing the resumed result and label for SuspendOperations.execute.
  */
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation2(Continuation<Object> continuation) {
+    public ExecuteContinuation(Continuation<Object> continuation) {
         super(continuation);
     }
 

@@ -5,11 +5,11 @@ import java.io.Serializable;
 /**
  * A mutable holder whose toString shows the held value, or "null" when empty.
  */
-public final class ValueHolder2 implements Serializable {
+public final class ObjectRef implements Serializable {
 
     public Object value;
 
-    public ValueHolder2() {
+    public ObjectRef() {
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ValueHolder2 implements Serializable {
     /**
      * The int argument is ignored, and the value starts as null.
      */
-    public ValueHolder2(int i) {
+    public ObjectRef(int i) {
     }
 }
