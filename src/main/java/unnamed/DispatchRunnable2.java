@@ -332,7 +332,7 @@ public final class DispatchRunnable2 implements Runnable {
                     Checks.checkState("onImageCaptured() must be called before onFinalResult()", requestState2.captureFuture.future.isDone());
                     requestState2.finish();
                     Pipeline pipeline2 = requestState2.pipeline;
-                    pipeline2.executor.execute(new PipelineDispatch(pipeline2, 14, imageReference));
+                    pipeline2.executor.execute(new PipelineRunnable(pipeline2, 14, imageReference));
                     return;
             }
         } catch (Throwable thrown) {

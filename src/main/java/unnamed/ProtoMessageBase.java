@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The base of the protobuf-lite messages: each registers its default instance and answers the
  * runtime's requests (is-initialized, schema info, new instance, builder, default instance) in
- * dynamicMethod, by number. LiteMessage is the same base under another name.
+ * dynamicMethod, by number.
  */
 public abstract class ProtoMessageBase {
     static final Map<Class, Object> DEFAULT_INSTANCES = new ConcurrentHashMap<>();

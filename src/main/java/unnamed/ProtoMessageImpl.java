@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessageImpl extends LiteMessage implements LiteMessageOrBuilder {
+public final class ProtoMessageImpl extends ProtoMessageBase implements ProtoMessageView {
     private static final ProtoMessageImpl DEFAULT_INSTANCE;
     private int bitField0_;
     private boolean enabled_;
@@ -9,11 +9,11 @@ public final class ProtoMessageImpl extends LiteMessage implements LiteMessageOr
     static {
         ProtoMessageImpl protoMessageImpl = new ProtoMessageImpl();
         DEFAULT_INSTANCE = protoMessageImpl;
-        LiteMessage.registerDefault(ProtoMessageImpl.class, protoMessageImpl);
+        ProtoMessageBase.registerDefaultInstance(ProtoMessageImpl.class, protoMessageImpl);
     }
 
-    @Override // unnamed.LiteMessage
-    public final Object dispatchMethod(int action, LiteMessage other) {
+    @Override // unnamed.ProtoMessageBase
+    public final Object dynamicMethod(int action, ProtoMessageBase other) {
         int ordinal = action - 1;
         if (ordinal != 0) {
             if (ordinal != 2) {
@@ -28,7 +28,7 @@ public final class ProtoMessageImpl extends LiteMessage implements LiteMessageOr
                 }
                 return new ProtoMessageImpl();
             }
-            return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

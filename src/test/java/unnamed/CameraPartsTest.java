@@ -288,7 +288,7 @@ public class CameraPartsTest {
         RequestState open = new RequestState(pipeline, new CaptureFuture(CompletableFuture.completedFuture(null)));
         new DispatchRunnable2(new ProcessingRequest(3, open), 29, image).run();
         assertTrue(open.finished);
-        assertTrue(queued.get(0) instanceof PipelineDispatch);
+        assertTrue(queued.get(0) instanceof PipelineRunnable);
         queued.get(0).run();
         assertEquals(List.of(image), delivered);
     }
