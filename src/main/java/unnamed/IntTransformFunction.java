@@ -274,10 +274,10 @@ public final class IntTransformFunction implements Function1 {
 
                return Unit.INSTANCE;
             case 26: {
-               CameraSettings settings = (CameraSettings) input;
-               int state = settings.state;
-               // Only states 1, 3 and 5 count, and only while the settings are not disabled.
-               return (state == 3 || state == 1 || state == 5) && !settings.disabled;
+               GestureHandler handler = (GestureHandler) input;
+               int state = handler.state;
+               // Only states 1, 3 and 5 count, and only while the handler is not disabled.
+               return (state == 3 || state == 1 || state == 5) && !handler.disabled;
             }
             case 27: {
                CameraPresenter presenter = (CameraPresenter) input;

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The gesture handler of a scrolling view.
  */
-public class ScrollTarget extends CameraSettings {
+public class ScrollTarget extends GestureHandler {
 }

@@ -28,7 +28,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
    }
 
    @Override
-   public Boolean shouldHandleWith(CameraSettings rec) {
+   public Boolean shouldHandleWith(GestureHandler rec) {
       // Null means no opinion for any pairing.
       return null;
    }
@@ -96,9 +96,9 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
       if (scrollView == null) {
          return;
       } else {
-         CameraSettings handler = this.target;
+         GestureHandler handler = this.target;
          TouchOrchestrator orchestrator = handler.orchestrator;
-         CameraSettings activeHandler = null;
+         GestureHandler activeHandler = null;
          if (orchestrator != null) {
             Iterable handlers = orchestrator.registry.findForView(scrollView);
             if (handlers != null) {
@@ -112,7 +112,7 @@ public final class ScrollViewTouchHandler implements TouchInterceptor {
                      throw new NoSuchElementException("Collection contains no element matching the predicate.");
                   }
 
-                  activeHandler = (CameraSettings) iterator.next();
+                  activeHandler = (GestureHandler) iterator.next();
                } while (!(activeHandler instanceof ScrollTarget));
             }
          }

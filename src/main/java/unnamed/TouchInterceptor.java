@@ -9,7 +9,7 @@ import java.util.List;
  * What a gesture handler asks of the part that decides over its touches.
  */
 public interface TouchInterceptor {
-    Boolean shouldHandleWith(CameraSettings rec);
+    Boolean shouldHandleWith(GestureHandler rec);
 
     boolean canRecognizeWith(List touches, ScrollTarget roots);
 

@@ -158,7 +158,7 @@ public class PreferenceUtilsAndroidPartsTest {
         assertEquals(false, inside.invoke(new Pair<>(root, new File(rootPath, "x/../../y"))));
 
         IntTransformFunction active = new IntTransformFunction(26);
-        CameraSettings settings = new CameraSettings();
+        GestureHandler settings = new GestureHandler();
         settings.state = 5;
         assertEquals(true, active.invoke(settings));
         settings.state = 4;

@@ -207,7 +207,7 @@ public class ReactNativePartsTest {
         own.state = 4;
         ScrollTarget scrolling = new ScrollTarget();
         scrolling.state = 4;
-        registry.attach(scrollView, new CameraSettings());
+        registry.attach(scrollView, new GestureHandler());
         registry.attach(scrollView, scrolling);
 
         ScrollViewTouchHandler handler = new ScrollViewTouchHandler(own, container);
@@ -219,7 +219,7 @@ public class ReactNativePartsTest {
         ScrollView bare = new ScrollView(app);
         ViewGroupHost other = new ViewGroupHost(app);
         other.addView(bare);
-        registry.attach(bare, new CameraSettings());
+        registry.attach(bare, new GestureHandler());
         assertThrows(NoSuchElementException.class, () -> new ScrollViewTouchHandler(own, other).handleMove(move(10f)));
     }
 
