@@ -107,7 +107,7 @@ public class PlayServicesAndroidPartsTest {
         assertTrue(indexFlag.flag);
 
         NamePairParcelable namePair = (NamePairParcelable) roundTrip(new NamePairParcelable("gs://b", "f.txt"), NamePairParcelable.CREATOR);
-        assertEquals("gs://b", namePair.StorageUri);
+        assertEquals("gs://b", namePair.storageUri);
         assertEquals("f.txt", namePair.fileName);
 
         StringPairParcelable stringPair = (StringPairParcelable) roundTrip(new StringPairParcelable("k", "v"), StringPairParcelable.CREATOR);
