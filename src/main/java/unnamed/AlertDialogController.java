@@ -62,7 +62,7 @@ public final class AlertDialogController {
         ButtonHandler handler = new ButtonHandler();
         handler.dialogRef = new WeakReference<>(dialog);
         this.mButtonHandler = handler;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, 2130968625, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, StyleableAttrs.ALERT_DIALOG, androidx.appcompat.R.attr.alertDialogStyle, 0);
         this.mAlertDialogLayout = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.getResourceId(2, 0);
         this.mListLayout = obtainStyledAttributes.getResourceId(4, 0);

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import ir.afarinai.app.R;
+
 import java.util.WeakHashMap;
 
 /**
@@ -18,7 +20,7 @@ public final class FullScreenDialog extends Dialog {
     public final View contentView;
 
     public FullScreenDialog(Activity activity, View view) {
-        super(activity, 2131952250);
+        super(activity, R.style.FullScreenDialogTheme);
         this.contentView = view;
         // FEATURE_NO_TITLE is requested before the content is set, since window features must be set
         // before content is added.

@@ -14,6 +14,7 @@ import expo.modules.core.errors.CodedException as PlatformException
 import expo.modules.kotlin.exception.CodedException
 import expo.modules.kotlin.exception.UnexpectedException
 import expo.modules.medialibrary.next.objects.wrappers.MediaType
+import ir.afarinai.app.R
 import java.io.File
 import java.io.InputStream
 import java.util.Arrays
@@ -357,7 +358,7 @@ class SuspendTaskDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 val usesCredentialButton = fragment.usesCredentialButton()
                                 val currentState = fragment.state
                                 if (usesCredentialButton) {
-                                    currentState.negativeText = fragment.text(2131886185)
+                                    currentState.negativeText = fragment.text(R.string.use_screen_lock)
                                 } else {
                                     currentState.negativeText = null
                                 }

@@ -8,6 +8,7 @@ import android.text.InputFilter;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
+import androidx.appcompat.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ThemeUtils;
 import androidx.appcompat.widget.TintContextWrapper;
@@ -39,7 +40,7 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
             context
          ),
          attrs,
-         2130968773
+         R.attr.checkboxStyle
       );
       ThemeUtils.checkAppCompatTheme(
          this,
@@ -53,27 +54,27 @@ public class TintableCheckBox extends CheckBox implements TintableCompoundButton
       );
       this.buttonHelper.loadFromAttributes(
          attrs,
-         2130968773
+         R.attr.checkboxStyle
       );
       this.backgroundHelper = new BackgroundTintHelper(
          this
       );
       this.backgroundHelper.loadFromAttributes(
          attrs,
-         2130968773
+         R.attr.checkboxStyle
       );
       this.compoundHelper = new CompoundDrawablesTintHelper(
          this
       );
       this.compoundHelper.loadFromAttributes(
          attrs,
-         2130968773
+         R.attr.checkboxStyle
       );
       // The emoji helper is created lazily, since setters reached from super may need it before
       // the constructor body runs.
       this.getEmojiTextViewHelper().loadAttributes(
          attrs,
-         2130968773
+         R.attr.checkboxStyle
       );
    }
 
