@@ -44,23 +44,21 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int id;
-    public final Object drawableParser;
+    public final Object target;
     public Object context;
-    public final Object imageRequester;
+    public final Object payload;
 
     public ImageTaskSuspendLambda(ReactApplicationContext reactContext, Object model, ImageLoadRequest request, Continuation continuation) {
         super(2, continuation);
         this.id = 3;
-        this.drawableParser = reactContext;
+        this.target = reactContext;
         this.context = model;
-        this.imageRequester = request;
+        this.payload = request;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         int id = this.id;
-        Object payload = imageRequester;
-        Object target = drawableParser;
         switch (id) {
             case 0: {
                 ImageTaskSuspendLambda l = new ImageTaskSuspendLambda((CropWorker) target, (CropWorkerResult) payload, continuation, 0);
@@ -139,8 +137,6 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
             int id = this.id;
             String blank = "";
             String sortClause = null;
-            Object payload = imageRequester;
-            Object target = drawableParser;
             switch (id) {
                 case 0: {
                     CropWorkerResult cropResult = (CropWorkerResult) payload;
@@ -362,16 +358,16 @@ public final class ImageTaskSuspendLambda extends SuspendLambdaBase implements F
     public ImageTaskSuspendLambda(Object target, Object payload, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
-        this.drawableParser = target;
-        this.imageRequester = payload;
+        this.target = target;
+        this.payload = payload;
     }
 
     public ImageTaskSuspendLambda(Object context, Object target, Object payload, Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.context = context;
-        this.drawableParser = target;
-        this.imageRequester = payload;
+        this.target = target;
+        this.payload = payload;
     }
 
     // throws a checked exception without declaring it
