@@ -1,65 +1,28 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
- * ClassBuilder's descriptor steps under the names other encoders use (build, finish, register,
- * property and withIndex are ClassBuilder's own).
+ * The steps that build a field's descriptor in the encoders' static blocks: a one-entry map
+ * {annotation type: tag}, that map wrapped under a field number, and the end of the chain, a
+ * read-only copy.
  */
-public class DescriptorBuilder extends ClassBuilder {
+public final class DescriptorBuilder {
     public static HashMap annotate(Class type, Object tag) {
-        return singletonMap(type, tag);
+        HashMap map = new HashMap();
+        map.put(type, tag);
+        return map;
     }
 
-    public static HashMap describe(Class type, Object tag) {
-        return singletonMap(type, tag);
+    public static HashMap withIndex(Object value, int number) {
+        HashMap map = new HashMap();
+        map.put(number, value);
+        return map;
     }
 
-    public static HashMap describeField(Class type, Object tag) {
-        return singletonMap(type, tag);
-    }
-
-    public static HashMap forClass(Class type, Object tag) {
-        return singletonMap(type, tag);
-    }
-
-    public static HashMap withType(Class type, Object tag) {
-        return singletonMap(type, tag);
-    }
-
-    public static HashMap wrap(Class type, Object tag) {
-        return singletonMap(type, tag);
-    }
-
-    public static HashMap wrapEncoded(Class type, Object tag) {
-        return singletonMap(type, tag);
-    }
-
-    public static HashMap index(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap tag(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap tagged(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap withEncodedNumber(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap withLevel(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap withNumber(Object value, int number) {
-        return withIndex(value, number);
-    }
-
-    public static HashMap withPosition(Object value, int number) {
-        return withIndex(value, number);
+    public static Map build(Object chain) {
+        return Collections.unmodifiableMap(new HashMap((Map) chain));
     }
 }

@@ -7,7 +7,7 @@ public final class EncodedProtoValidator implements ObjectEncoder {
     static {
         Class<ProtoField> innerType = ProtoField.class;
         Class<ProtoField> middleType = ProtoField.class;
-        DescriptorBuilder.register(DescriptorBuilder.wrapEncoded(ProtoField.class, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(middleType, DescriptorBuilder.withEncodedNumber(DescriptorBuilder.wrapEncoded(innerType, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(middleType, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(innerType, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class ErrorConverter implements ObjectEncoder {
         static {
             INSTANCE = new ErrorConverter();
             // Registers a three-level nested signature when the class is loaded.
-            TypeSignatures.register(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, new ProtoTag(1)), 2)), 3)));
+            DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
         }
     }

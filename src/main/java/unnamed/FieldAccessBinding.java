@@ -7,14 +7,14 @@ public final class FieldAccessBinding implements ObjectEncoder {
    static {
 
       // A three-step field-access chain, innermost step 1.
-      ClassBuilder.build(
-         ClassBuilder.fieldAccess(
+      DescriptorBuilder.build(
+         DescriptorBuilder.annotate(
             ProtoField.class,
-            ClassBuilder.fieldAccessStep(
-               ClassBuilder.fieldAccess(
+            DescriptorBuilder.withIndex(
+               DescriptorBuilder.annotate(
                   ProtoField.class,
-                  ClassBuilder.fieldAccessStep(
-                     ClassBuilder.fieldAccess(ProtoField.class, new ProtoTag(1)),
+                  DescriptorBuilder.withIndex(
+                     DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                      2
                   )
                ),

@@ -7,20 +7,20 @@ public final class FieldBinding implements ObjectEncoder {
    static {
 
       // Static setup builds a nested chain of five field steps numbered 1 to 5, innermost first.
-      ClassBuilder.build(
-         ClassBuilder.field(
+      DescriptorBuilder.build(
+         DescriptorBuilder.annotate(
             ProtoField.class,
-            ClassBuilder.chain(
-               ClassBuilder.field(
+            DescriptorBuilder.withIndex(
+               DescriptorBuilder.annotate(
                   ProtoField.class,
-                  ClassBuilder.chain(
-                     ClassBuilder.field(
+                  DescriptorBuilder.withIndex(
+                     DescriptorBuilder.annotate(
                         ProtoField.class,
-                        ClassBuilder.chain(
-                           ClassBuilder.field(
+                        DescriptorBuilder.withIndex(
+                           DescriptorBuilder.annotate(
                               ProtoField.class,
-                              ClassBuilder.chain(
-                                 ClassBuilder.field(ProtoField.class, new ProtoTag(1)),
+                              DescriptorBuilder.withIndex(
+                                 DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                                  2
                               )
                            ),

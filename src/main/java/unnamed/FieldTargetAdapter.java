@@ -8,9 +8,9 @@ public final class FieldTargetAdapter implements ObjectEncoder {
 
     static {
         Class<ProtoField> fieldTargetClass = ProtoField.class;
-        DescriptorBuilder.build(DescriptorBuilder.withType(fieldTargetClass,
-                DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass,
-                        DescriptorBuilder.withIndex(DescriptorBuilder.withType(fieldTargetClass, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(fieldTargetClass,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(fieldTargetClass,
+                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(fieldTargetClass, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class Formatter {
     /** A field's properties as a read-only map, as the descriptor chains end. */
     public static Map toMap(HashMap properties) {
-        return ClassBuilder.build(properties);
+        return DescriptorBuilder.build(properties);
     }
 
     /** The five parts joined, as a data class's toString builds its text. */

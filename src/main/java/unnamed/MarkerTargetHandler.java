@@ -16,12 +16,12 @@ public final class MarkerTargetHandler implements ObjectEncoder {
     static {
         // Three nested definitions of ProtoField, registered once at class load; the factory is
         // innermost and indices 2 and 3 are applied outward.
-        ClassBuilder.register(
-                ClassBuilder.define(ProtoField.class,
-                        ClassBuilder.indexedAt(
-                                ClassBuilder.define(ProtoField.class,
-                                        ClassBuilder.indexedAt(
-                                                ClassBuilder.define(ProtoField.class,
+        DescriptorBuilder.build(
+                DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(
+                                DescriptorBuilder.annotate(ProtoField.class,
+                                        DescriptorBuilder.withIndex(
+                                                DescriptorBuilder.annotate(ProtoField.class,
                                                         new ProtoTag(1)
                                                 ), 2
                                         )

@@ -19,6 +19,6 @@ public final class NestedConverter implements ObjectEncoder {
         static {
             INSTANCE = new NestedConverter();
             // Registers a four-level nested signature, one level deeper than the other converters.
-            TypeSignatures.register(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, new ProtoTag(1)), 2)), 3)), 4)));
+            DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)), 4)));
         }
     }

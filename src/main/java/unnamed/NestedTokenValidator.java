@@ -4,7 +4,7 @@ public final class NestedTokenValidator implements ObjectEncoder {
     public static final NestedTokenValidator INSTANCE = new NestedTokenValidator();
 
     static {
-        DescriptorBuilder.register(DescriptorBuilder.describe(ProtoField.class, DescriptorBuilder.withLevel(DescriptorBuilder.describe(ProtoField.class, new ProtoTag(1)), 2)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)));
     }
 
     @Override // unnamed.ObjectEncoder

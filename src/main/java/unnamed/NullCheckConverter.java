@@ -8,7 +8,7 @@ public final class NullCheckConverter implements ObjectEncoder {
 
     static {
         // Registers a three-level nested signature when the class is first loaded.
-        TypeSignatures.register(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, TypeSignatures.atDepth(TypeSignatures.of(ProtoField.class, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
     }
 
     // Never returns normally: a null result fails with a NullPointerException, any other with a ClassCastException.

@@ -12,7 +12,7 @@ implements ObjectEncoder {
         INSTANCE = new NullEncoder();
         ProtoTag markerB = new ProtoTag(1);
         // Runs once at class load, registering field metadata for index 1 and indexes 2 and 3.
-        ClassBuilder.finish(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, markerB), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, markerB), 2)), 3)));
     }
 
     public void encode(Object value, Object context) {

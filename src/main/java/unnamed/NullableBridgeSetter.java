@@ -9,7 +9,7 @@ public final class NullableBridgeSetter implements ObjectEncoder {
    static {
       // Registers a ProtoField descriptor nested three deep, tagged 1 and indexed 2 and then
       // 3.
-      DescriptorBuilder.register(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.wrap(ProtoField.class, new ProtoTag(1)), 2)), 3)));
+      DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
    }
 
    @Override

@@ -12,7 +12,7 @@ implements ObjectEncoder {
         INSTANCE = new ObjectEncoderThrower();
         ProtoTag markerB = new ProtoTag(1);
         // Runs once at class load to register field metadata at indexes 1 and 2.
-        ClassBuilder.finish(ClassBuilder.withEntry(ProtoField.class, ClassBuilder.withIndex(ClassBuilder.withEntry(ProtoField.class, markerB), 2)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, markerB), 2)));
     }
 
     public void encode(Object value, Object context) {

@@ -7,11 +7,11 @@ public final class PropertyBinding implements ObjectEncoder {
    static {
 
       // Builds a two-step property chain, innermost step 1.
-      ClassBuilder.build(
-         ClassBuilder.property(
+      DescriptorBuilder.build(
+         DescriptorBuilder.annotate(
             ProtoField.class,
-            ClassBuilder.propertyStep(
-               ClassBuilder.property(ProtoField.class, new ProtoTag(1)),
+            DescriptorBuilder.withIndex(
+               DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                2
             )
          )

@@ -8,7 +8,7 @@ public final class ProtoValidator implements ObjectEncoder {
       Class<ProtoField> innerType = ProtoField.class;
       Class<ProtoField> middleType = ProtoField.class;
       // Field numbers 1, 2 and 3 go from innermost to outermost wrap.
-      DescriptorBuilder.register(DescriptorBuilder.wrap(ProtoField.class, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(middleType, DescriptorBuilder.withNumber(DescriptorBuilder.wrap(innerType, new ProtoTag(1)), 2)), 3)));
+      DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(middleType, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(innerType, new ProtoTag(1)), 2)), 3)));
    }
 
    @Override

@@ -14,15 +14,15 @@ public final class ProtobufEncoderConfig implements ObjectEncoder {
         Class<ProtoField> tag8Class = ProtoField.class;
         // The annotations are chained for tags 1 through 9 on ProtoField. The builder
         // result is not stored, so only its side effects count.
-        DescriptorBuilder.finish(DescriptorBuilder.annotate(ProtoField.class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag8Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag7Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag6Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag5Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag4Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag3Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag2Class,
-                DescriptorBuilder.tagged(DescriptorBuilder.annotate(tag1Class, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag8Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag7Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag6Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag5Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag4Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag3Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag2Class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(tag1Class, new ProtoTag(1)), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)));
     }
 

@@ -32,9 +32,9 @@ implements ResultHolder {
     public final ObjectEncoder fallbackEncoder;
 
     static {
-        HashMap keyProperties = ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(1));
+        HashMap keyProperties = DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1));
         KEY_DESCRIPTOR = new FieldSpec("key", Formatter.toMap(keyProperties));
-        HashMap valueProperties = ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(2));
+        HashMap valueProperties = DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(2));
         VALUE_DESCRIPTOR = new FieldSpec("value", Formatter.toMap(valueProperties));
         DEFAULT_CONFIG = MapEntryEncoder.INSTANCE;
     }

@@ -7,16 +7,16 @@ public final class Registrar implements ObjectEncoder {
         // The descriptors nest from the inside out: the innermost carries ProtoTag 1, and each
         // enclosing withIndex adds the next index, 2 through 5, so the finished descriptor covers
         // five indexed ProtoField entries.
-        ConverterDescriptorBuilder.build(
-                ConverterDescriptorBuilder.describe(ProtoField.class,
-                        ConverterDescriptorBuilder.withIndex(
-                                ConverterDescriptorBuilder.describe(ProtoField.class,
-                                        ConverterDescriptorBuilder.withIndex(
-                                                ConverterDescriptorBuilder.describe(ProtoField.class,
-                                                        ConverterDescriptorBuilder.withIndex(
-                                                                ConverterDescriptorBuilder.describe(ProtoField.class,
-                                                                        ConverterDescriptorBuilder.withIndex(
-                                                                                ConverterDescriptorBuilder.describe(ProtoField.class, new ProtoTag(1)),
+        DescriptorBuilder.build(
+                DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(
+                                DescriptorBuilder.annotate(ProtoField.class,
+                                        DescriptorBuilder.withIndex(
+                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                        DescriptorBuilder.withIndex(
+                                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                                        DescriptorBuilder.withIndex(
+                                                                                DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                                                                                 2
                                                                         )
                                                                 ),

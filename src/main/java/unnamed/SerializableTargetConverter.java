@@ -9,11 +9,11 @@ public final class SerializableTargetConverter implements ObjectEncoder {
     static {
         // Builds a five-property descriptor indexed 1 to 5 for ProtoField; the result is
         // discarded.
-        DescriptorBuilder.build(DescriptorBuilder.property(ProtoField.class,
-                DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
-                        DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
-                                DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
-                                        DescriptorBuilder.index(DescriptorBuilder.property(ProtoField.class,
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class,
+                                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class,
+                                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class,
                                                 new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 

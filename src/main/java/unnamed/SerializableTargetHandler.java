@@ -22,20 +22,20 @@ public final class SerializableTargetHandler implements ObjectEncoder {
         // each wrapping the previous one under a rising index, with the factory at the innermost
         // level. The indices 2 to 7 are written from the inside out, so the outermost wrapper
         // carries 7. Changing the nesting or the numbers changes what gets registered.
-        ClassBuilder.register(
-                ClassBuilder.declare(ProtoField.class,
-                        ClassBuilder.indexed(
-                                ClassBuilder.declare(ProtoField.class,
-                                        ClassBuilder.indexed(
-                                                ClassBuilder.declare(ProtoField.class,
-                                                        ClassBuilder.indexed(
-                                                                ClassBuilder.declare(ProtoField.class,
-                                                                        ClassBuilder.indexed(
-                                                                                ClassBuilder.declare(ProtoField.class,
-                                                                                        ClassBuilder.indexed(
-                                                                                                ClassBuilder.declare(ProtoField.class,
-                                                                                                        ClassBuilder.indexed(
-                                                                                                                ClassBuilder.declare(ProtoField.class,
+        DescriptorBuilder.build(
+                DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(
+                                DescriptorBuilder.annotate(ProtoField.class,
+                                        DescriptorBuilder.withIndex(
+                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                        DescriptorBuilder.withIndex(
+                                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                                        DescriptorBuilder.withIndex(
+                                                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                                                        DescriptorBuilder.withIndex(
+                                                                                                DescriptorBuilder.annotate(ProtoField.class,
+                                                                                                        DescriptorBuilder.withIndex(
+                                                                                                                DescriptorBuilder.annotate(ProtoField.class,
                                                                                                                         new ProtoTag(1)
                                                                                                                 ), 2
                                                                                                         )

@@ -5,7 +5,7 @@ public final class SimpleProtoValidator implements ObjectEncoder {
 
     static {
         // Registers a single-level descriptor with field number 1.
-        DescriptorBuilder.register(DescriptorBuilder.wrap(ProtoField.class, new ProtoTag(1)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)));
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SingletonComparator implements ObjectEncoder {
         // runs once, when the class is first loaded.
         Class<ProtoField> innerClass = ProtoField.class;
         Class<ProtoField> middleClass = ProtoField.class;
-        DescriptorBuilder.finish(DescriptorBuilder.forClass(ProtoField.class, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(middleClass, DescriptorBuilder.withLevel(DescriptorBuilder.forClass(innerClass, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(middleClass, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(innerClass, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class ThrowingBiConsumer implements ObjectEncoder {
     }
 
     static {
-        DescriptorBuilder.register(DescriptorBuilder.describe(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.describe(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.describe(ProtoField.class, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
     }
 }

@@ -8,11 +8,11 @@ public final class ThrowingHandler implements ObjectEncoder {
         Class<ProtoField> sidClass2 = ProtoField.class;
         Class<ProtoField> sidClass3 = ProtoField.class;
         Class<ProtoField> sidClass4 = ProtoField.class;
-        EnumEntryDescriptorResolver.finish(EnumEntryDescriptorResolver.withType(ProtoField.class,
-                EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass4,
-                        EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass3,
-                                EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass2,
-                                        EnumEntryDescriptorResolver.withIndex(EnumEntryDescriptorResolver.withType(sidClass1,
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(sidClass4,
+                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(sidClass3,
+                                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(sidClass2,
+                                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(sidClass1,
                                                 new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 

@@ -6,7 +6,7 @@ public final class TokenBConverter implements ObjectEncoder {
     static {
         // Builds a descriptor tagged 2 for ProtoField; the result is discarded.
         DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
-                DescriptorBuilder.tag(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)));
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)));
     }
 
     /**

@@ -15,7 +15,7 @@ public final class TokenValidator implements ObjectEncoder {
     public final Clock clock;
 
     static {
-        DescriptorBuilder.register(DescriptorBuilder.describe(ProtoField.class, new ProtoTag(1)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)));
     }
 
     public TokenValidator() {

@@ -4,7 +4,7 @@ public final class TypeAdapterRegistration implements ObjectEncoder {
    public static final TypeAdapterRegistration INSTANCE = new TypeAdapterRegistration();
 
    static {
-      ClassBuilder.register(ClassBuilder.entry(ProtoField.class, new ProtoTag(1)));
+      DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)));
    }
 
    @Override

@@ -17,6 +17,6 @@ public final class TypeCheckingBiConsumer implements ObjectEncoder {
     }
 
     static {
-        DescriptorBuilder.register(DescriptorBuilder.describeField(ProtoField.class, DescriptorBuilder.withPosition(DescriptorBuilder.describeField(ProtoField.class, new ProtoTag(1)), 2)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)));
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * {@link ObjectEncoder} singleton whose static initializer registers a nested
- * {@link ClassBuilder} chain for {@link ProtoField}.
+ * {@link DescriptorBuilder} chain for {@link ProtoField}.
  *
  * @see ObjectEncoder
- * @see ClassBuilder#position(Object, int)
- * @see ClassBuilder#link(Class, Object)
- * @see ClassBuilder#register(Object)
+ * @see DescriptorBuilder#withIndex(Object, int)
+ * @see DescriptorBuilder#annotate(Class, Object)
+ * @see DescriptorBuilder#build(Object)
  */
 public final class TypeTokenChainRegistrar implements ObjectEncoder {
 
@@ -33,18 +33,18 @@ public final class TypeTokenChainRegistrar implements ObjectEncoder {
         final Class<ProtoField> tokenX4 = ProtoField.class;
 
         // Fold into a single expression and register the chain
-        ClassBuilder.register(
-                ClassBuilder.link(ProtoField.class,
-                        ClassBuilder.position(
-                                ClassBuilder.link(tokenX4,
-                                        ClassBuilder.position(
-                                                ClassBuilder.link(tokenX3,
-                                                        ClassBuilder.position(
-                                                                ClassBuilder.link(tokenX2,
-                                                                        ClassBuilder.position(
-                                                                                ClassBuilder.link(tokenX1,
-                                                                                        ClassBuilder.position(
-                                                                                                ClassBuilder.link(tokenX0, new ProtoTag(1)),
+        DescriptorBuilder.build(
+                DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(
+                                DescriptorBuilder.annotate(tokenX4,
+                                        DescriptorBuilder.withIndex(
+                                                DescriptorBuilder.annotate(tokenX3,
+                                                        DescriptorBuilder.withIndex(
+                                                                DescriptorBuilder.annotate(tokenX2,
+                                                                        DescriptorBuilder.withIndex(
+                                                                                DescriptorBuilder.annotate(tokenX1,
+                                                                                        DescriptorBuilder.withIndex(
+                                                                                                DescriptorBuilder.annotate(tokenX0, new ProtoTag(1)),
                                                                                                 2
                                                                                         )
                                                                                 ),

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * {@link ObjectEncoder} singleton whose static initializer registers a nested
- * {@link ClassBuilder} chain for {@link ProtoField}.
+ * {@link DescriptorBuilder} chain for {@link ProtoField}.
  *
  * @see ObjectEncoder
- * @see ClassBuilder#at(Object, int)
- * @see ClassBuilder#with(Class, Object)
- * @see ClassBuilder#register(Object)
+ * @see DescriptorBuilder#withIndex(Object, int)
+ * @see DescriptorBuilder#annotate(Class, Object)
+ * @see DescriptorBuilder#build(Object)
  */
 public final class TypeTokenRegistrar implements ObjectEncoder {
 
@@ -23,12 +23,12 @@ public final class TypeTokenRegistrar implements ObjectEncoder {
         final Class<ProtoField> typeToken0 = ProtoField.class, implToken0 = ProtoField.class, typeToken1 = ProtoField.class;
 
         // Register the nested builder stages
-        ClassBuilder.register(
-                ClassBuilder.with(typeToken0,
-                        ClassBuilder.at(
-                                ClassBuilder.with(implToken0,
-                                        ClassBuilder.at(
-                                                ClassBuilder.with(typeToken1, new ProtoTag(1)),
+        DescriptorBuilder.build(
+                DescriptorBuilder.annotate(typeToken0,
+                        DescriptorBuilder.withIndex(
+                                DescriptorBuilder.annotate(implToken0,
+                                        DescriptorBuilder.withIndex(
+                                                DescriptorBuilder.annotate(typeToken1, new ProtoTag(1)),
                                                 2
                                         )
                                 ),

@@ -51,7 +51,7 @@ public class ProtobufEncoderPartsTest {
     private enum Plain { ZERO, ONE }
 
     private static FieldSpec field(int tag) {
-        return new FieldSpec("f" + tag, Formatter.toMap(ClassBuilder.singletonMap(ProtoField.class, new ProtoTag(tag))));
+        return new FieldSpec("f" + tag, Formatter.toMap(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(tag))));
     }
 
     private static FieldSpec annotated(String name) throws Exception {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * DescriptorBuilder's steps, under the name one encoder calls them by.
- */
-public final class ConverterDescriptorBuilder extends DescriptorBuilder {
-}
