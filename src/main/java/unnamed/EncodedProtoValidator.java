@@ -5,9 +5,7 @@ public final class EncodedProtoValidator implements ObjectEncoder {
 
     // Registers a descriptor nested three levels deep around ProtoField.
     static {
-        Class<ProtoField> innerType = ProtoField.class;
-        Class<ProtoField> middleType = ProtoField.class;
-        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(middleType, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(innerType, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

@@ -7,10 +7,9 @@ public final class FieldTargetAdapter implements ObjectEncoder {
     public static final FieldTargetAdapter INSTANCE = new FieldTargetAdapter();
 
     static {
-        Class<ProtoField> fieldTargetClass = ProtoField.class;
-        DescriptorBuilder.build(DescriptorBuilder.annotate(fieldTargetClass,
-                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(fieldTargetClass,
-                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(fieldTargetClass, new ProtoTag(1)), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class,
+                DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class,
+                        DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
     }
 
     @Override

@@ -10,9 +10,9 @@ implements ObjectEncoder {
 
     static {
         INSTANCE = new NullEncoder();
-        ProtoTag markerB = new ProtoTag(1);
+        ProtoTag tag = new ProtoTag(1);
         // Runs once at class load, registering field metadata for index 1 and indexes 2 and 3.
-        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, markerB), 2)), 3)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, tag), 2)), 3)));
     }
 
     public void encode(Object value, Object context) {

@@ -10,9 +10,9 @@ implements ObjectEncoder {
 
     static {
         INSTANCE = new ObjectEncoderThrower();
-        ProtoTag markerB = new ProtoTag(1);
+        ProtoTag tag = new ProtoTag(1);
         // Runs once at class load to register field metadata at indexes 1 and 2.
-        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, markerB), 2)));
+        DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, tag), 2)));
     }
 
     public void encode(Object value, Object context) {

@@ -5,10 +5,8 @@ public final class ProtoValidator implements ObjectEncoder {
 
    // Registers a descriptor nested three levels deep around ProtoField.
    static {
-      Class<ProtoField> innerType = ProtoField.class;
-      Class<ProtoField> middleType = ProtoField.class;
       // Field numbers 1, 2 and 3 go from innermost to outermost wrap.
-      DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(middleType, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(innerType, new ProtoTag(1)), 2)), 3)));
+      DescriptorBuilder.build(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, DescriptorBuilder.withIndex(DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
    }
 
    @Override

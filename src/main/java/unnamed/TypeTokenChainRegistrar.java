@@ -18,33 +18,22 @@ public final class TypeTokenChainRegistrar implements ObjectEncoder {
         // Initialize the registrar singleton instance
         INSTANCE = new TypeTokenChainRegistrar();
 
-        // Type tokens used for the build steps
-        final Class<ProtoField> tokenX0 = ProtoField.class;
-        // Every token is ProtoField.class; the numbered names only track nesting depth, tokenX0 being
-        // innermost next to ProtoTag(1).
-        final Class<ProtoField> tokenX1 = ProtoField.class;
-        // Positions in the chain count up 2 through 6 from the innermost stage outward; keep that
-        // order when adding a stage.
-        final Class<ProtoField> tokenX2 = ProtoField.class;
-        // Removing a token also requires removing its matching position call, or the numbering
-        // becomes uneven.
-        final Class<ProtoField> tokenX3 = ProtoField.class;
-        // tokenX4 wraps position 5; the outermost link uses ProtoField.class directly at position 6.
-        final Class<ProtoField> tokenX4 = ProtoField.class;
+        // Positions in the chain count up 2 through 6 from the innermost stage (ProtoTag(1))
+        // outward; keep that order when adding a stage.
 
         // Fold into a single expression and register the chain
         DescriptorBuilder.build(
                 DescriptorBuilder.annotate(ProtoField.class,
                         DescriptorBuilder.withIndex(
-                                DescriptorBuilder.annotate(tokenX4,
+                                DescriptorBuilder.annotate(ProtoField.class,
                                         DescriptorBuilder.withIndex(
-                                                DescriptorBuilder.annotate(tokenX3,
+                                                DescriptorBuilder.annotate(ProtoField.class,
                                                         DescriptorBuilder.withIndex(
-                                                                DescriptorBuilder.annotate(tokenX2,
+                                                                DescriptorBuilder.annotate(ProtoField.class,
                                                                         DescriptorBuilder.withIndex(
-                                                                                DescriptorBuilder.annotate(tokenX1,
+                                                                                DescriptorBuilder.annotate(ProtoField.class,
                                                                                         DescriptorBuilder.withIndex(
-                                                                                                DescriptorBuilder.annotate(tokenX0, new ProtoTag(1)),
+                                                                                                DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                                                                                                 2
                                                                                         )
                                                                                 ),
