@@ -142,7 +142,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
             case 16:
                 return new ExpoModuleSuspendTask((HapticsModule) this.target, (VibrationRequest) o, completion, 16);
             case 17: {
-                ExpoModuleSuspendTask task = new ExpoModuleSuspendTask((TypeProvider2) o, completion, 17);
+                ExpoModuleSuspendTask task = new ExpoModuleSuspendTask((ValueSource) o, completion, 17);
                 task.target = value;
                 return task;
             }
@@ -576,7 +576,7 @@ public final class ExpoModuleSuspendTask extends SuspendLambdaBase implements Fu
                     ResultKt.throwOnFailure($result);
 
                     CoroutineContext scopeContext = ((CoroutineScope) target).getCoroutineContext();
-                    TypeProvider2 block = (TypeProvider2) input;
+                    ValueSource block = (ValueSource) input;
                     // Runs the block on the calling thread under a blocking child of the scope's
                     // Job. Without a Job in the context it throws IllegalStateException.
                     try {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class KeyedValue {
     public final Object key;
-    public final TypeProvider2 factory;
+    public final ValueSource factory;
 
-    public KeyedValue(Object key, TypeProvider2 factory) {
+    public KeyedValue(Object key, ValueSource factory) {
         this.key = key;
         this.factory = factory;
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 /**
  * One provider type whose invoke result depends on kind.
  */
-public final class LazyConfigProvider implements TypeProvider2 {
+public final class LazyConfigProvider implements ValueSource {
     public final int kind;
 
     @Override

@@ -4,10 +4,10 @@ package unnamed;
  * A value its provider computes once, on the first getValue(); the provider is dropped after.
  */
 public final class LazyValue {
-    TypeProvider2 initializer;
+    ValueSource initializer;
     private Object value;
 
-    public LazyValue(TypeProvider2 initializer) {
+    public LazyValue(ValueSource initializer) {
         this.initializer = initializer;
     }
 

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
  * Each instance picks one branch of invoke by its fixed index, so a single class covers thirty
  * argument types.
  */
-public final class ModuleArgumentTypeProvider implements TypeProvider2 {
+public final class ModuleArgumentTypeProvider implements ValueSource {
 
     public static final ModuleArgumentTypeProvider queryType = new ModuleArgumentTypeProvider(0);
     public static final ModuleArgumentTypeProvider eitherAssetFieldSortDescriptorType = new ModuleArgumentTypeProvider(1);

@@ -14,7 +14,7 @@ import kotlin.reflect.KTypeProjection;
  * the type descriptor for that kind, so one class serves thirty call sites without a class per
  * lambda.
  */
-public final class PermissionTypeFactory implements TypeProvider2 {
+public final class PermissionTypeFactory implements ValueSource {
     public static final PermissionTypeFactory TYPE_SLOT_0;
     public static final PermissionTypeFactory TYPE_SLOT_1;
     public static final PermissionTypeFactory TYPE_SLOT_10;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSupplier implements TypeProvider2 {
+public final class ProviderSupplier implements ValueSource {
 
     public final int index;
     public final SnapshotStateHolder source;

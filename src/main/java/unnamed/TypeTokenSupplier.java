@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.reflect.KTypeProjection;
 
-public final class TypeTokenSupplier implements TypeProvider2 {
+public final class TypeTokenSupplier implements ValueSource {
     /**
      * Each instance is fixed to one index, and invoke maps that index to a type token, so an index
      * must keep its meaning.

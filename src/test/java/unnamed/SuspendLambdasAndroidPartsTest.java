@@ -106,7 +106,7 @@ public class SuspendLambdasAndroidPartsTest {
         assertEquals(true, expo(5, null, new SizeSpec(2), new UnboundedSpec(1)));
         assertEquals(false, expo(5, null, new SizeSpec(2), new UnboundedSpec(3)));
 
-        TypeProvider2 block = () -> "v";
+        ValueSource block = () -> "v";
         assertEquals("v", expo(17, null, block, scope));
         assertTrue(thrown(() -> expo(17, null, block, GlobalScope.INSTANCE)).getMessage().startsWith("Current context doesn't contain Job in it: "));
 

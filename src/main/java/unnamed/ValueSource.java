@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value when invoked.
  */
-public interface TypeProvider2 {
+public interface ValueSource {
     Object invoke();
 }
