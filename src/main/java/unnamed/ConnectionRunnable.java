@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Work queued on a connection once it is up. What kind 0 does then is not in the first commit,
+ * Work queued on a connection once it is up. What kind 0 does then is not in this build,
  * so run does nothing.
  */
 public class ConnectionRunnable implements Runnable {

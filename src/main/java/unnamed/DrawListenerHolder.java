@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * A draw listener on {@code view}, sharing its draw state. What it does on a draw is not in the
- * first commit, so onDraw does nothing.
+ * A draw listener on {@code view}, sharing its draw state. What it does on a draw is not in this
+ * build, so onDraw does nothing.
  */
 public class DrawListenerHolder implements ViewTreeObserver.OnDrawListener {
     public final DrawState state;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 /**
  * Lifecycle callbacks registered while an activity is recreated; {@code token} is the recreated
- * activity's token. What they do on each event is not in the first commit, so they do nothing.
+ * activity's token. What they do on each event is not in this build, so they do nothing.
  */
 public class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object token;
