@@ -49,7 +49,7 @@ implements ResultHolder {
     /**
      * Throws when the field has no tag metadata, so every written field must be annotated.
      */
-    public static int getFieldTag2(FieldSpec field) {
+    public static int getFieldTag(FieldSpec field) {
         ProtoField marker = (ProtoField) field.getProperty(ProtoField.class);
         if (marker == null) {
             throw new EncoderException("Field has no @Protobuf config");
@@ -74,7 +74,7 @@ implements ResultHolder {
             CharSequence charSequence = (CharSequence) value;
             if (!skipDefault || charSequence.length() != 0) {
                 // Wire type 2 is length-delimited: the key, then the byte length, then the bytes.
-                this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 2);
+                this.writeUInt32(ProtobufWriter.getFieldTag(field) << 3 | 2);
                 byte[] bytes = charSequence.toString().getBytes(UTF8);
                 this.writeUInt32(bytes.length);
                 this.out.write(bytes);
@@ -100,7 +100,7 @@ implements ResultHolder {
             double doubleValue = (Double) value;
             if (!skipDefault || doubleValue != 0.0d) {
                 // Wire type 1 is 64-bit little-endian; wire type 5 below is 32-bit.
-                this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 1);
+                this.writeUInt32(ProtobufWriter.getFieldTag(field) << 3 | 1);
                 this.out.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putDouble(doubleValue).array());
             }
             return;
@@ -108,7 +108,7 @@ implements ResultHolder {
         if (value instanceof Float) {
             float floatValue = (Float) value;
             if (!skipDefault || floatValue != 0.0f) {
-                this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 5);
+                this.writeUInt32(ProtobufWriter.getFieldTag(field) << 3 | 5);
                 this.out.write(ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putFloat(floatValue).array());
             }
             return;
@@ -126,7 +126,7 @@ implements ResultHolder {
         if (value instanceof byte[]) {
             byte[] bytes = (byte[]) value;
             if (!skipDefault || bytes.length != 0) {
-                this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 2);
+                this.writeUInt32(ProtobufWriter.getFieldTag(field) << 3 | 2);
                 this.writeUInt32(bytes.length);
                 this.out.write(bytes);
             }
@@ -252,7 +252,7 @@ implements ResultHolder {
         if (skipDefault && length == 0L) {
             return;
         }
-        this.writeUInt32(ProtobufWriter.getFieldTag2(field) << 3 | 2);
+        this.writeUInt32(ProtobufWriter.getFieldTag(field) << 3 | 2);
         this.writeUInt64(length);
         // The encoder must produce the same bytes on both passes, or the prefix won't match the
         // payload.
