@@ -18,17 +18,13 @@ public final class TypeTokenRegistrar implements ObjectEncoder {
         // Initialize singleton instance of type token registrar
         INSTANCE = new TypeTokenRegistrar();
 
-        // All three tokens are the same class; the separate names only mark which builder stage
-        // each one feeds, innermost being typeToken1.
-        final Class<ProtoField> typeToken0 = ProtoField.class, implToken0 = ProtoField.class, typeToken1 = ProtoField.class;
-
         // Register the nested builder stages
         DescriptorBuilder.build(
-                DescriptorBuilder.annotate(typeToken0,
+                DescriptorBuilder.annotate(ProtoField.class,
                         DescriptorBuilder.withIndex(
-                                DescriptorBuilder.annotate(implToken0,
+                                DescriptorBuilder.annotate(ProtoField.class,
                                         DescriptorBuilder.withIndex(
-                                                DescriptorBuilder.annotate(typeToken1, new ProtoTag(1)),
+                                                DescriptorBuilder.annotate(ProtoField.class, new ProtoTag(1)),
                                                 2
                                         )
                                 ),
