@@ -131,7 +131,7 @@ public abstract class InlineClassUtils {
          }
 
          if (inlineRepresentation != null) {
-            return (KotlinType) inlineRepresentation.underlyingType;
+            return inlineRepresentation.underlyingType;
          }
       }
 
