@@ -16,6 +16,8 @@ import expo.modules.filesystem.RelocationOptions;
 
 import java.net.URI;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lazily yields the argument type for one slot, picked by id; each shared instance covers one
  * fixed id.
@@ -66,66 +68,66 @@ public final class ArgumentTypeProvider implements LazyInitializer {
         // the type for one id affects only the callers holding that instance.
         switch (this.id) {
             case 0:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 1:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 2:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 3:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 4:
-                return TypeFactory.typeOf(FileSystemFileHandle.class);
+                return Reflection.typeOf(FileSystemFileHandle.class);
             case 5:
-                return TypeFactory.typeOf(FileSystemDirectory.class);
+                return Reflection.typeOf(FileSystemDirectory.class);
             case 6:
-                return TypeFactory.typeOf(FileSystemUploadTask.class);
+                return Reflection.typeOf(FileSystemUploadTask.class);
             case 7:
-                return TypeFactory.typeOf(FileSystemDownloadTask.class);
+                return Reflection.typeOf(FileSystemDownloadTask.class);
             case 8:
-                return TypeFactory.typeOf(FileSystemWatcher.class);
+                return Reflection.typeOf(FileSystemWatcher.class);
             case 9:
-                return TypeFactory.typeOf(URI.class);
+                return Reflection.typeOf(URI.class);
             case 10:
-                return TypeFactory.typeOf(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             case 11:
                 // The nullable variants accept a missing argument; the plain ones do not.
-                return TypeFactory.nullableTypeOf(DownloadOptions.class);
+                return Reflection.nullableTypeOf(DownloadOptions.class);
             case 12:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 13:
-                return TypeFactory.nullableTypeOf(Uri.class);
+                return Reflection.nullableTypeOf(Uri.class);
             case 14:
-                return TypeFactory.nullableTypeOf(PickFileOptions.class);
+                return Reflection.nullableTypeOf(PickFileOptions.class);
             case 15:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 16:
-                return TypeFactory.typeOf(URI.class);
+                return Reflection.typeOf(URI.class);
             case 17:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 18:
-                return TypeFactory.nullableTypeOf(FilePreviewOptions.class);
+                return Reflection.nullableTypeOf(FilePreviewOptions.class);
             case 19:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 20:
-                return TypeFactory.nullableTypeOf(FilePreviewOptions.class);
+                return Reflection.nullableTypeOf(FilePreviewOptions.class);
             case 21:
-                return TypeFactory.typeOf(Uri.class);
+                return Reflection.typeOf(Uri.class);
             case 22:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 23:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 24:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 25:
-                return TypeFactory.typeOf(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             case 26:
-                return TypeFactory.nullableTypeOf(RelocationOptions.class);
+                return Reflection.nullableTypeOf(RelocationOptions.class);
             case 27:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 28:
-                return TypeFactory.typeOf(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             default:
-                return TypeFactory.typeOf(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
         }
     }
 }

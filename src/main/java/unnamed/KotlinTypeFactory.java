@@ -15,6 +15,6 @@ public final class KotlinTypeFactory {
     public static SimpleType simpleType(KotlinTypeFactory factory, TypeAttributes attributes, TypeConstructor constructor, List arguments, boolean nullable) {
         ClassifierDescriptor classifier = constructor.getDeclarationDescriptor();
         MemberScope scope = classifier instanceof ClassDeclaration ? ((ClassDeclaration) classifier).getUnsubstitutedMemberScope() : EmptyScope.INSTANCE;
-        return TypeFactory.simpleTypeWithRefinement(attributes, constructor, arguments, nullable, scope, null);
+        return new SimpleTypeImpl(attributes, constructor, arguments, nullable, scope, null);
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 /**
  * Each instance picks one branch of invoke by its fixed index, so a single class covers thirty
@@ -68,22 +70,22 @@ public final class ModuleArgumentTypeProvider implements ValueSource {
         // separate, because each constant is wired to its own index.
         switch (index) {
             case 0:
-                return TypeFactory.typeOf(Query.class);
+                return Reflection.typeOf(Query.class);
             case 1:
                 {
                     TypeVariance variance = TypeVariance.DEFAULT;
                     // This builds Either with AssetField and SortDescriptor as type arguments. The
                     // variance local above it is not passed in.
-                    return TypeFactory.genericTypeOf(Either.class, TypeToken.of(TypeFactory.typeOf(AssetField.class)), TypeToken.of(TypeFactory.typeOf(SortDescriptor.class)));
+                    return Reflection.typeOf(Either.class, KTypeProjection.invariant(Reflection.typeOf(AssetField.class)), KTypeProjection.invariant(Reflection.typeOf(SortDescriptor.class)));
                 }
             case 2:
-                return TypeFactory.typeOf(Query.class);
+                return Reflection.typeOf(Query.class);
             case 3:
-                return TypeFactory.typeOf(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             case 4:
-                return TypeFactory.typeOf(Query.class);
+                return Reflection.typeOf(Query.class);
             case 5:
-                return TypeFactory.typeOf(Album.class);
+                return Reflection.typeOf(Album.class);
             case 6:
                 {
                     MetadataExtensionLoader loaderHolder = MetadataExtensionLoader.INSTANCE;
@@ -100,55 +102,55 @@ public final class ModuleArgumentTypeProvider implements ValueSource {
                     return list;
                 }
             case 7:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 8:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 9:
-                return TypeFactory.typeOf(ReadableArray.class);
+                return Reflection.typeOf(ReadableArray.class);
             case 10:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 11:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 12:
-                return TypeFactory.typeOf(SecureStoreOptions.class);
+                return Reflection.typeOf(SecureStoreOptions.class);
             case 13:
                 // Cases 13, 14, 18, 19, 23 and the default accept a null String, while cases 7, 8
                 // and the other String cases do not.
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 14:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 15:
-                return TypeFactory.typeOf(SecureStoreOptions.class);
+                return Reflection.typeOf(SecureStoreOptions.class);
             case 16:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 17:
-                return TypeFactory.typeOf(SecureStoreOptions.class);
+                return Reflection.typeOf(SecureStoreOptions.class);
             case 18:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 19:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 20:
-                return TypeFactory.typeOf(SecureStoreOptions.class);
+                return Reflection.typeOf(SecureStoreOptions.class);
             case 21:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 22:
-                return TypeFactory.typeOf(SecureStoreOptions.class);
+                return Reflection.typeOf(SecureStoreOptions.class);
             case 23:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 24:
-                return TypeFactory.typeOf(SharingOptions.class);
+                return Reflection.typeOf(SharingOptions.class);
             case 25:
-                return TypeFactory.typeOf(SplashScreenOptions.class);
+                return Reflection.typeOf(SplashScreenOptions.class);
             case 26:
                 // Case 26 uses the boxed Integer so that null is allowed, unlike the primitive int
                 // in case 3.
-                return TypeFactory.nullableTypeOf(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 27:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 28:
-                return TypeFactory.typeOf(OpenBrowserOptions.class);
+                return Reflection.typeOf(OpenBrowserOptions.class);
             default:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
         }
     }
 }

@@ -5,8 +5,10 @@ import android.net.Uri;
 import expo.modules.medialibrary.AssetsOptions;
 import expo.modules.medialibrary.GranularPermission;
 
+import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
 
 /**
@@ -101,117 +103,117 @@ public final class PermissionTypeFactory implements ValueSource {
             // so an unknown kind silently yields that type.
             default: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 29: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 28: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 27: {
                 // Nullable, unlike kind 24, which is the primitive boolean and can't carry null.
-                return TypeFactory.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             }
             case 26: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(expo.modules.medialibrary.next.permissions.enums.GranularPermission.class)));
             }
             case 25: {
-                return TypeFactory.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             }
             case 24: {
-                return TypeFactory.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             }
             case 23: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 22: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // An array descriptor carries its element type separately, so String[] is built
                 // with a String argument.
-                return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
+                return Reflection.typeOf(String[].class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
             }
             case 21: {
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             }
             case 20: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 19: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 18: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 17: {
-                return TypeFactory.typeOf(AssetsOptions.class);
+                return Reflection.typeOf(AssetsOptions.class);
             }
             case 16: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
+                return Reflection.typeOf(String[].class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
             }
             case 15: {
-                return TypeFactory.nullableTypeOf(Uri.class);
+                return Reflection.nullableTypeOf(Uri.class);
             }
             case 14: {
-                return TypeFactory.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             }
             case 13: {
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             }
             case 12: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 11: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 10: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // Map values are nullable Object, so entries may hold null; keys are non-null
                 // strings.
-                return TypeFactory.typeOfWithArgs(Map.class, TypeToken.invariant(TypeFactory.typeOf(String.class)), TypeToken.invariant(TypeFactory.nullableTypeOf(Object.class)));
+                return Reflection.typeOf(Map.class, KTypeProjection.invariant(Reflection.typeOf(String.class)), KTypeProjection.invariant(Reflection.nullableTypeOf(Object.class)));
             }
             case 9: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 8: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 7: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfWithArgs(Map.class, TypeToken.invariant(TypeFactory.typeOf(String.class)), TypeToken.invariant(TypeFactory.nullableTypeOf(Object.class)));
+                return Reflection.typeOf(Map.class, KTypeProjection.invariant(Reflection.typeOf(String.class)), KTypeProjection.invariant(Reflection.nullableTypeOf(Object.class)));
             }
             case 6: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 5: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
+                return Reflection.typeOf(String[].class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
             }
             case 4: {
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 3: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-                return TypeFactory.typeOfWithArg(String[].class, TypeToken.invariant(TypeFactory.typeOf(String.class)));
+                return Reflection.typeOf(String[].class, KTypeProjection.invariant(Reflection.typeOf(String.class)));
             }
             case 2: {
                 KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
                 // Kinds 0 and 2 use the GranularPermission from the medialibrary package, while
                 // 26, 28, 29 and default use the enum from the next.permissions package; the two
                 // are different classes.
-                return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(GranularPermission.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(GranularPermission.class)));
             }
             case 1: {
-                return TypeFactory.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             }
             case 0: 
         }
         // Kind 0 breaks out of the switch and reaches this shared return.
         KTypeProjection.Companion typeSpec = KTypeProjection.Companion;
-        return TypeFactory.typeOfList(TypeToken.invariant(TypeFactory.typeOf(GranularPermission.class)));
+        return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(GranularPermission.class)));
     }
 }

@@ -168,7 +168,7 @@ public final class TypeAliasDescriptor extends DeclarationBase implements Deseri
                 throw null;
             }
             List arguments = TypeChecks.getDefaultTypeProjections(((TypeAliasConstructor) constructor).getParameters());
-            defaultType = TypeFactory.simpleTypeWithRefinement(TypeAttributes.EMPTY, constructor, arguments, false, scope, refinedTypeFactory);
+            defaultType = new SimpleTypeImpl(TypeAttributes.EMPTY, constructor, arguments, false, scope, refinedTypeFactory);
         }
         defaultTypeImpl = defaultType;
     }

@@ -8,6 +8,8 @@ import expo.modules.webview.ScrollToParam;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Each instance is one lazy entry chosen by index; invoke builds the value for that index on
  * demand.
@@ -78,19 +80,19 @@ public final class TypeProvider implements LazyInitializer {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return TypeFactory.typeOf(SetImageOptions.class);
+                return Reflection.typeOf(SetImageOptions.class);
             case 1:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 2:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 3:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 4:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 5:
-                return TypeFactory.nullableTypeOf(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 6:
-                return TypeFactory.typeOf(JavaScriptObject.class);
+                return Reflection.typeOf(JavaScriptObject.class);
             // A new DefaultBuiltIns is created and initialized each time, unlike index 28 which
             // reuses the lazy shared instance.
             case 7: {
@@ -104,43 +106,43 @@ public final class TypeProvider implements LazyInitializer {
                 return EmptySetHolder.INSTANCE;
             }
             case 9:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 10:
-                return TypeFactory.typeOf(int.class);
+                return Reflection.typeOf(int.class);
             case 11:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 12:
-                return TypeFactory.typeOf(DomWebView.class);
+                return Reflection.typeOf(DomWebView.class);
             case 13:
-                return TypeFactory.typeOf(DomWebView.class);
+                return Reflection.typeOf(DomWebView.class);
             case 14:
-                return TypeFactory.typeOf(ScrollToParam.class);
+                return Reflection.typeOf(ScrollToParam.class);
             case 15:
-                return TypeFactory.typeOf(DomWebView.class);
+                return Reflection.typeOf(DomWebView.class);
             case 16:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 17:
-                return TypeFactory.typeOf(DomWebView.class);
+                return Reflection.typeOf(DomWebView.class);
             case 18:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             case 19:
-                return TypeFactory.typeOf(DomWebViewSource.class);
+                return Reflection.typeOf(DomWebViewSource.class);
             case 20:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 21:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 22:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 23:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             case 24:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             case 25:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             case 26:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             case 27:
-                return TypeFactory.typeOf(boolean.class);
+                return Reflection.typeOf(boolean.class);
             // Touching the registry first ensures its class is loaded before the lazy instance is
             // read.
             case 28: {
@@ -149,7 +151,7 @@ public final class TypeProvider implements LazyInitializer {
             }
             // Index 29 lands here, as does any unknown index.
             default:
-                return TypeFactory.typeOf(byte[].class);
+                return Reflection.typeOf(byte[].class);
         }
     }
 }

@@ -9,6 +9,7 @@ import expo.modules.medialibrary.next.records.AssetUriOptions;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
 
 public final class TypeTokenSupplier implements ValueSource {
@@ -59,73 +60,73 @@ public final class TypeTokenSupplier implements ValueSource {
         // not mean slots can be merged or reordered.
         switch (this.index) {
             case 0:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 1:
-                return TypeFactory.typeOf(Album.class);
+                return Reflection.typeOf(Album.class);
             case 2:
-                return TypeFactory.typeOf(Query.class);
+                return Reflection.typeOf(Query.class);
             case 3:
-                return TypeFactory.typeOf(Uri.class);
+                return Reflection.typeOf(Uri.class);
             case 4:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 5:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 6:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 7:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 8:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 9:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 10:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 11:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 12:
                 // This slot accepts null, unlike the plain Asset slots around it.
-                return TypeFactory.nullableTypeOf(AssetUriOptions.class);
+                return Reflection.nullableTypeOf(AssetUriOptions.class);
             case 13:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 14:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 15:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 16:
                 // Boolean.TYPE is the primitive boolean, not the nullable boxed type used by the
                 // default branch.
-                return TypeFactory.typeOf(Boolean.TYPE);
+                return Reflection.typeOf(Boolean.TYPE);
             case 17:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 18:
-                return TypeFactory.typeOf(Uri.class);
+                return Reflection.typeOf(Uri.class);
             case 19:
-                return TypeFactory.nullableTypeOf(Album.class);
+                return Reflection.nullableTypeOf(Album.class);
             case 20: {
                 KTypeProjection.Companion spec = KTypeProjection.Companion;
-                return TypeFactory.genericTypeOf(List.class, TypeToken.invariant(TypeFactory.typeOf(Asset.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(Asset.class)));
             }
             case 21:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 22:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 23:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 24:
-                return TypeFactory.typeOf(Asset.class);
+                return Reflection.typeOf(Asset.class);
             case 25:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 26:
-                return TypeFactory.typeOf(Album.class);
+                return Reflection.typeOf(Album.class);
             case 27:
-                return TypeFactory.typeOf(String.class);
+                return Reflection.typeOf(String.class);
             case 28: {
                 KTypeProjection.Companion spec = KTypeProjection.Companion;
-                return TypeFactory.genericTypeOf(List.class, TypeToken.invariant(TypeFactory.typeOf(Album.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(Album.class)));
             }
             // Index 29, and any index outside 0 to 28, falls through to a nullable Boolean.
             default:
-                return TypeFactory.nullableTypeOf(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
         }
     }
 }

@@ -12,6 +12,7 @@ import expo.modules.medialibrary.next.records.AssetField;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KTypeProjection;
 
 /**
@@ -70,116 +71,116 @@ public final class TypeTokenSupplier2 implements LazyInitializer {
         // constant stays separate so it can be referenced on its own.
         switch (this.index) {
             case 0: {
-                return TypeFactory.single(String.class);
+                return Reflection.typeOf(String.class);
             }
             case 1: {
-                return TypeFactory.single(Album.class);
+                return Reflection.typeOf(Album.class);
             }
             // Either with two branches: a List of Asset or a List of Uri, each element type
-            // wrapped in its own TypeToken.
+            // wrapped in its own invariant projection.
             case 2: {
                 // The projection local is never read in any case that declares it; the returned
-                // type is built only from the TypeFactory calls.
+                // type is built only from the Reflection calls.
                 KTypeProjection.Companion projection = KTypeProjection.Companion;
-                return TypeFactory.either(
+                return Reflection.typeOf(
                         Either.class,
-                        TypeToken.of(TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)))),
-                        TypeToken.of(TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Uri.class))))
+                        KTypeProjection.invariant(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(Asset.class)))),
+                        KTypeProjection.invariant(Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(Uri.class))))
                 );
             }
             case 3: {
-                return TypeFactory.optional(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             }
             case 4: {
-                return TypeFactory.single(Album.class);
+                return Reflection.typeOf(Album.class);
             }
             case 5: {
-                return TypeFactory.single(Album.class);
+                return Reflection.typeOf(Album.class);
             }
             case 6: {
-                return TypeFactory.single(Album.class);
+                return Reflection.typeOf(Album.class);
             }
             case 7: {
                 KTypeProjection.Companion projection = KTypeProjection.Companion;
-                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.single(Asset.class)));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(Asset.class)));
             }
             case 8: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 9: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 10: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 11: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
             // EitherOfThree's type order is MediaType, long, boolean; changing the order changes
             // which value lands in each position.
             case 12: {
                 KTypeProjection.Companion projection = KTypeProjection.Companion;
-                return TypeFactory.either(EitherOfThree.class,
-                        TypeToken.of(TypeFactory.single(MediaType.class)),
-                        TypeToken.of(TypeFactory.single(long.class)),
-                        TypeToken.of(TypeFactory.single(boolean.class))
+                return Reflection.typeOf(EitherOfThree.class,
+                        KTypeProjection.invariant(Reflection.typeOf(MediaType.class)),
+                        KTypeProjection.invariant(Reflection.typeOf(long.class)),
+                        KTypeProjection.invariant(Reflection.typeOf(boolean.class))
                 );
             }
             case 13: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 14: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
             // A List whose elements are the same three-part tuple as index 12.
             case 15: {
                 KTypeProjection.Companion projection = KTypeProjection.Companion;
-                return TypeFactory.list(List.class, TypeToken.of(TypeFactory.either(EitherOfThree.class, TypeToken.of(TypeFactory.single(MediaType.class)), TypeToken.of(TypeFactory.single(long.class)), TypeToken.of(TypeFactory.single(boolean.class)))));
+                return Reflection.typeOf(List.class, KTypeProjection.invariant(Reflection.typeOf(EitherOfThree.class, KTypeProjection.invariant(Reflection.typeOf(MediaType.class)), KTypeProjection.invariant(Reflection.typeOf(long.class)), KTypeProjection.invariant(Reflection.typeOf(boolean.class)))));
             }
             case 16: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 17: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
             case 18: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 19: {
-                return TypeFactory.single(long.class);
+                return Reflection.typeOf(long.class);
             }
             case 20: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 21: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
             case 22: {
-                return TypeFactory.single(long.class);
+                return Reflection.typeOf(long.class);
             }
             case 23: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 24: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
             case 25: {
-                return TypeFactory.single(long.class);
+                return Reflection.typeOf(long.class);
             }
             case 26: {
                 // Integer.TYPE is the primitive int class, unlike the boxed Boolean.class used at
                 // index 3.
-                return TypeFactory.single(Integer.TYPE);
+                return Reflection.typeOf(Integer.TYPE);
             }
             case 27: {
-                return TypeFactory.single(Query.class);
+                return Reflection.typeOf(Query.class);
             }
             case 28: {
-                return TypeFactory.single(AssetField.class);
+                return Reflection.typeOf(AssetField.class);
             }
         }
         // Any index without a case, which in practice is 29 and also any value outside 0 to 28,
         // ends up with a single long type.
-        return TypeFactory.single(long.class);
+        return Reflection.typeOf(long.class);
     }
 }
