@@ -19,7 +19,7 @@ public final class SerializableTargetHandler implements ObjectEncoder {
 
     static {
         // Runs once at class load and registers seven nested declarations of ProtoField,
-        // each wrapping the previous one under a rising index, with the factory at the innermost
+        // each wrapping the previous one under a rising index, with ProtoTag(1) at the innermost
         // level. The indices 2 to 7 are written from the inside out, so the outermost wrapper
         // carries 7. Changing the nesting or the numbers changes what gets registered.
         DescriptorBuilder.build(
